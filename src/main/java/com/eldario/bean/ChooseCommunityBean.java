@@ -1,0 +1,10 @@
+package com.eldario.bean;
+
+import java.io.Serializable;
+
+/**
+ * 选择兴趣属性
+ */
+
+public class ChooseCommunityBean implements Serializable {
+}

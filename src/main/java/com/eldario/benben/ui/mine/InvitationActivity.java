@@ -1,0 +1,80 @@
+package com.eldario.benben.ui.mine;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.eldario.base.imageload.ImageLoader;
+import com.eldario.benben.R;
+import com.eldario.benben.base.bean.UserInfo;
+import com.eldario.benben.base.manager.AccountManger;
+import com.eldario.benben.databinding.ActivityInvitationBinding;
+import com.eldario.benben.presenter.InvitationPresenter;
+import com.eldario.widget.dialog.ShareDialog2;
+import com.eldario.widget.mvp.BaseMVPActivity;
+import com.eldario.widget.utils.AppDialogUtils;
+
+/**
+ * 我的邀请页
+ */
+public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBinding> implements InvitationPresenter.InvitationView {
+
+    /**
+     * The user name is always shown, but the avatar loads only when account info exists; with no
+     * UserInfo the avatar view keeps its layout image.
+     */
+    @Override
+    protected void onInitView() {
+        String userName = AccountManger.getInstance().getUserName();
+        mBinding.tvUserName.setText(userName);
+        UserInfo userInfo = AccountManger.getInstance().getUserInfo();
+        if (userInfo != null) {
+            ImageLoader.loadNetImage(this, userInfo.getAvatar(), mBinding.ivUserAvatar);
+        }
+        mBinding.tvShare.setOnClickListener(v -> {
+        });
+        // Only the clCode view is captured, as rendered at tap time, and saved as a JPEG. The
+        // toast follows the call directly.
+        mBinding.tvSave.setOnClickListener(v -> {
+            // 保存二维码区域到相册
+            ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG);
+            ToastUtils.showShort(getResources().getString(R.string.save_success));
+        });
+    }
+
+    private void showShareGameDialog(String shareUrl) {
+        AppDialogUtils.share(this, new ShareDialog2.ShareListener() {
+            @Override
+            public void wx() {
+            }
+
+            @Override
+            public void wxCircle() {
+            }
+        });
+    }
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.activity_invitation;
+    }
+
+    @Override
+    protected void onEvent() {
+
+    }
+
+    /**
+     * Presenter callback: url is loaded into ivImage.
+     */
+    @Override
+    public void setData(String url) {
+        ImageLoader.loadNetImage(this, url, mBinding.ivImage);
+    }
+
+    @Override
+    public void shareURl(String url) {
+        showShareGameDialog(url);
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.eldario.benben.wallet;
+
+import com.eldario.benben.wallet.adapter.UserWalletAdapter;
+import com.eldario.benben.wallet.databinding.LayoutRecyclerRefreshBinding;
+import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
+import com.eldario.widget.mvp.BaseMVPFragment;
+
+public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefreshBinding> {
+
+    private UserWalletAdapter mUserWalletAdapter;
+    private int mType;
+    private int mTypePage;
+    private String start_data = "";
+    private String end_data = "";
+
+    /**
+     * Replaces type, page kind and date range. Both list callbacks read these fields when they
+     * run, so the next refresh or load uses the new values.
+     */
+    public void setStartEnd(int type, int typePage, String start_data, String end_data) {
+        this.mType = type;
+        this.mTypePage = typePage;
+        this.start_data = start_data;
+        this.end_data = end_data;
+    }
+
+    private ClassWalletListFragment(int type, int typePage) {
+        this.mType = type;
+        this.mTypePage = typePage;
+    }
+
+    public static ClassWalletListFragment getInstance(int type, int typePage) {
+        return new ClassWalletListFragment(type, typePage);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.layout_recycler_refresh;
+    }
+
+    @Override
+    protected void onInitView() {
+        // mTypePage is read only here. A later setStartEnd does not reach an adapter that already
+        // exists.
+        mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);
+        mBinding.crv.setAdapter(mUserWalletAdapter);
+        mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
+            @Override
+            public void refresh(int page) {
+                // Type 0 is sent as an empty string and any other type as its decimal text, e.g. 3
+                // becomes "3".
+                getMoneyDetail(mType == 0 ? "" : (mType + ""), page, start_data, end_data);
+            }
+
+            @Override
+            public void load(int page) {
+                // Load sends the same arguments as refresh; only the page number passed in by the
+                // list differs.
+                getMoneyDetail(mType == 0 ? "" : (mType + ""), page, start_data, end_data);
+            }
+        });
+    }
+
+    private void getMoneyDetail(String type, int page, String startDate, String endDate) {
+    }
+
+    @Override
+    protected void onEvent() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.eldario.benben.wallet.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.eldario.base.adapter.CommonQuickAdapter;
+import com.eldario.benben.wallet.R;
+import com.eldario.benben.wallet.bean.BaseBankBean;
+
+public class MyBankAdapter extends CommonQuickAdapter<BaseBankBean> {
+    public MyBankAdapter() {
+        super(R.layout.activity_my_bank);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BaseBankBean item) {
+
+    }
+}
