@@ -1,0 +1,5 @@
+package com.eldario.widget.customtabview;
+
+public interface ITabSelectorListener {
+    void selector(int position);
+}

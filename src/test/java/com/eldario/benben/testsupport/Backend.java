@@ -1,0 +1,64 @@
+package com.eldario.benben.testsupport;
+
+import com.eldario.stubs.server.BackendServer;
+import com.eldario.stubs.server.Store;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * The backend stand-in for tests: one server per JVM on 127.0.0.1 (any free port), started on first
+ * use, which sets System property "benben.host" to its address (BuildConfig.HOST reads it once per
+ * class loader, at first use; the property never changes afterwards).
+ * <p>
+ * Robolectric loads app and test classes again in each sandbox class loader, so a static here may
+ * exist once per sandbox. The server therefore lives in the copy of this class held by JUnit's own
+ * class loader (which Robolectric never replaces: org.junit is not acquired by sandboxes), reached by
+ * reflection; each copy wraps the server's shared data (plain java.util values) in its own Store.
+ * <p>
+ * Use: {@code Backend.reset()} in {@code @Before} (before the app's first request), then
+ * {@code Backend.store()} to arrange or check data.
+ */
+public final class Backend {
+    private static BackendServer server;
+    private static Store store;
+
+    private Backend() {
+    }
+
+    /** This class loader's view of the shared store (starting the server if needed). */
+    @SuppressWarnings("unchecked")
+    public static synchronized Store store() {
+        if (store == null) {
+            try {
+                Class<?> jvmWide = Class.forName(Backend.class.getName(), true, Test.class.getClassLoader());
+                store = new Store((Map<String, Object>) jvmWide.getMethod("sharedData").invoke(null));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot start the backend stand-in", e);
+            }
+        }
+        return store;
+    }
+
+    /** "http://127.0.0.1:PORT", the value of "benben.host". */
+    public static String host() {
+        store();
+        return System.getProperty("benben.host");
+    }
+
+    /** Puts the store back to the seed (tokens and codes dropped). */
+    public static void reset() {
+        store().reset();
+    }
+
+    /** Called by reflection on JUnit's copy of this class only: starts the one server of the JVM. */
+    public static synchronized Map<String, Object> sharedData() throws IOException {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("benben.host", server.getBaseHost());
+        }
+        return server.getStore().data();
+    }
+}

@@ -1,0 +1,30 @@
+package com.eldario.benben.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the main looper (PAUSED mode) while the app's HTTP answers come in. */
+public final class Looper {
+
+    private Looper() {
+    }
+
+    /** Idles the main looper every 10 ms until done is true (returns true) or timeoutMs passed (returns false). */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for AndroidPicker (com.github.gzu-liyujiang.AndroidPicker, not served): a day
+// (month 1 to 12).
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.io.Serializable;
+import java.util.Calendar;
+
+public class DateEntity implements Serializable {
+
+    private int year;
+    private int month;
+    private int day;
+
+    public static DateEntity target(int year, int month, int day) {
+        DateEntity entity = new DateEntity();
+        entity.setYear(year);
+        entity.setMonth(month);
+        entity.setDay(day);
+        return entity;
+    }
+
+    public static DateEntity today() {
+        Calendar calendar = Calendar.getInstance();
+        return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidPicker (com.github.gzu-liyujiang.AndroidPicker, not served): the text a
+// wheel shows for an item.
+package com.github.gzuliyujiang.wheelview.contract;
+
+public interface WheelFormatter {
+
+    String formatItem(Object item);
+}
