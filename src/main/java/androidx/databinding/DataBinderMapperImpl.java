@@ -1,12 +1,13 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, looked up by DataBindingUtil. It adds the module mappers whose bindings are in
- * the build (each brings in the others through collectDependencies()); the app module's own mapper,
- * com.eldario.benben.DataBinderMapperImpl, takes their place once its bindings compile.
+ * The app's mapper, looked up by DataBindingUtil: the app module's mapper, which brings in the
+ * other modules' mappers through collectDependencies(). Until the app module's bindings are all in
+ * the build it is loaded by name (when present), and the base module's mapper serves the rest.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.eldario.benben.base.DataBinderMapperImpl());
+    addMapper("com.eldario.benben.DataBinderMapperImpl");
   }
 }

@@ -47,6 +47,13 @@ public class BackendServer {
         this.baseHost = "http://127.0.0.1:" + http.getAddress().getPort();
         ConfigApi.register(routes);
         UserApi.register(routes);
+        HomeApi.register(routes);
+        HouseApi.register(routes);
+        ForumApi.register(routes);
+        MineApi.register(routes);
+        LoginApi.register(routes);
+        SettingsApi.register(routes);
+        WalletApi.register(routes);
         http.createContext(API_PREFIX, this::handleApi);
         http.createContext("/pages/", this::handlePage);
     }

@@ -1,11 +1,16 @@
 package com.eldario.benben.testsupport;
 
+import com.eldario.benben.base.bean.UserInfo;
+import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.stubs.server.BackendServer;
 import com.eldario.stubs.server.Store;
 
 import org.junit.Test;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -51,6 +56,15 @@ public final class Backend {
     /** Puts the store back to the seed (tokens and codes dropped). */
     public static void reset() {
         store().reset();
+    }
+
+    /** Leaves the app logged in as seed user userId (a fresh token), as a finished login does. */
+    public static void login(long userId) {
+        Map<String, Object> user = new LinkedHashMap<>(store().user(userId));
+        user.remove("password");
+        user.remove("payPassword");
+        Gson gson = new Gson();
+        AccountManger.getInstance().setUserInfo(gson.fromJson(gson.toJson(user), UserInfo.class), store().issueToken(userId));
     }
 
     /** Called by reflection on JUnit's copy of this class only: starts the one server of the JVM. */
