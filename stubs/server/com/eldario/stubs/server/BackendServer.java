@@ -51,6 +51,7 @@ public class BackendServer {
         HouseApi.register(routes);
         ForumApi.register(routes);
         MineApi.register(routes);
+        MessageApi.register(routes);
         LoginApi.register(routes);
         SettingsApi.register(routes);
         WalletApi.register(routes);

@@ -125,7 +125,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
 
             @Override
             public void onFail(String errorCode, String errorMessage) {
-
+                toast(errorMessage);
             }
         });
     }

@@ -112,7 +112,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
 
             @Override
             public void onFail(String errorCode, String errorMessage) {
-
+                toast(errorMessage);
             }
         });
     }

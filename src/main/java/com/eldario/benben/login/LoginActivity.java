@@ -258,7 +258,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }

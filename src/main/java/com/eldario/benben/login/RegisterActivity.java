@@ -175,7 +175,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }

@@ -1,7 +1,11 @@
 package com.eldario.benben.wallet;
 
+import com.eldario.benben.base.bean.MoneyDetailBean;
+import com.eldario.benben.base.commonRequest.WalletDataUtils;
 import com.eldario.benben.wallet.adapter.UserWalletAdapter;
 import com.eldario.benben.wallet.databinding.LayoutRecyclerRefreshBinding;
+import com.eldario.network.noHttp.core.ICallback;
+import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPFragment;
 
@@ -67,6 +71,18 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
     }
 
     private void getMoneyDetail(String type, int page, String startDate, String endDate) {
+        // An empty type asks for every bill; 1 and 2 are the tabs' bill types.
+        WalletDataUtils.getWalletRecord(mPresenter, page, startDate, endDate, type.isEmpty() ? -1 : Integer.parseInt(type), new ICallback<ListBean<MoneyDetailBean>>() {
+            @Override
+            public void onSuccess(ListBean<MoneyDetailBean> data) {
+                mBinding.crv.finishRefresh(data.getRecords());
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                mBinding.crv.addDataError();
+            }
+        });
     }
 
     @Override

@@ -15,14 +15,17 @@ import com.eldario.benben.base.bean.PayResult;
 import com.eldario.benben.base.bean.UserInfo;
 import com.eldario.benben.base.event.PaySuccessEvent;
 import com.eldario.benben.base.manager.AccountManger;
+import com.eldario.benben.wallet.bean.PayOrderBean;
 import com.eldario.benben.wallet.bean.WxPayBean;
 import com.eldario.benben.wallet.databinding.ActivityPayactivityBinding;
 import com.eldario.network.MyBaseResponse;
+import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,8 +91,62 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
     protected void onEvent() {
         click(mBinding.stvSelectWx, view -> showSelectorPayType(1));
         click(mBinding.stvSelectZfb, view -> showSelectorPayType(2));
-        click(mBinding.tvRecharge, view -> {
+        click(mBinding.tvRecharge, view -> addOrder());
+    }
+
+    /**
+     * The server makes the order (a fuel pack when refuelingId is set, else the membership) and
+     * prices it; its pay parameters are then fetched for the chosen way.
+     */
+    private void addOrder() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("refuelingId", refuelingId);
+        params.put("paymentType", payType == 1 ? "wx_app" : "alipay_app");
+        mPresenter.addJsonPost2(WalletRequestApi.URL_ADD_ORDER, params, new ICallback<PayOrderBean>() {
+            @Override
+            public void onSuccess(PayOrderBean order) {
+                if (order != null) {
+                    getOrderPay(order.getOrder_sn());
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                toast(msg);
+            }
         });
+    }
+
+    private void getOrderPay(String orderNo) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderNo", orderNo);
+        if (payType == 1) {
+            params.put("payType", "wx_app");
+            mPresenter.addPost2(WalletRequestApi.URL_ORDER_PAY, params, new ICallback<WxPayBean>() {
+                @Override
+                public void onSuccess(WxPayBean bean) {
+                    wxZfbBalancePay.goWxpaySuccess(bean);
+                }
+
+                @Override
+                public void onFail(String code, String msg) {
+                    wxZfbBalancePay.goWxpayError(code, msg);
+                }
+            });
+        } else {
+            params.put("payType", "alipay_app");
+            mPresenter.addPost2(WalletRequestApi.URL_ORDER_PAY, params, new ICallback<MyBaseResponse<String>>() {
+                @Override
+                public void onSuccess(MyBaseResponse<String> response) {
+                    wxZfbBalancePay.goZfbpaySuccess(response);
+                }
+
+                @Override
+                public void onFail(String code, String msg) {
+                    wxZfbBalancePay.goZfbpayError(code, msg);
+                }
+            });
+        }
     }
 
     @Subscribe
@@ -112,7 +169,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
     private class WxZfbBalancePay {
 
         public void goWxpayError(String errorCode, String error) {
-
+            toast(error);
         }
 
         public void goWxpaySuccess(WxPayBean bean) {
@@ -129,11 +186,14 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             // PayReq.timeStamp is a String, so the numeric timestamp is appended to "".
             request.timeStamp = bean.getTimestamp() + "";
             request.sign = bean.getSign();
-            api.sendReq(request);
+            // Without a WeChat app the request can't go, and nothing will come back.
+            if (!api.sendReq(request)) {
+                Toast.makeText(OrderPayActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+            }
         }
 
         public void goZfbpayError(String errorCode, String error) {
-
+            toast(error);
         }
 
         private String orderInfo = "";

@@ -12,6 +12,7 @@ import com.eldario.benben.wallet.bean.RechargeBean;
 import com.eldario.benben.wallet.bean.VIPCenterBean;
 import com.eldario.benben.wallet.databinding.ActivityRechargeSelectorBinding;
 import com.eldario.benben.wallet.interfaces.IRechargeSelectorView;
+import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
 
 import java.util.List;
@@ -44,6 +45,35 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
     @Override
     protected void onInitView() {
         initAdapter();
+        getCheerData();
+    }
+
+    /**
+     * The packs on sale go to setData, the user's remaining packs to setCheerData.
+     */
+    private void getCheerData() {
+        mPresenter.addGet2(WalletRequestApi.URL_REFUELING_LIST, new ICallback<List<RechargeBean>>() {
+            @Override
+            public void onSuccess(List<RechargeBean> data) {
+                setData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                onError();
+            }
+        });
+        mPresenter.addGet2(WalletRequestApi.URL_VIP_CENTER, new ICallback<VIPCenterBean>() {
+            @Override
+            public void onSuccess(VIPCenterBean data) {
+                setCheerData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                onError();
+            }
+        });
     }
 
     private void initAdapter() {

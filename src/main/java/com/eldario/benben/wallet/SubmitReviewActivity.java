@@ -1,11 +1,14 @@
 package com.eldario.benben.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.wallet.databinding.ActivitySubmitReviewBinding;
 import com.eldario.widget.mvp.BaseMVPActivity;
 
 /**
  * desc: 提交审核
  */
+@Route(path = RoutePathCommon.ACTIVITY_SUBMIT_REVIEW)
 public class SubmitReviewActivity extends BaseMVPActivity<ActivitySubmitReviewBinding> {
     private String mType = "微信";
     private double mMoney = 0;

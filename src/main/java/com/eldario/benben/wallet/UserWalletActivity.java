@@ -2,7 +2,9 @@ package com.eldario.benben.wallet;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.common.BigDecimalUtils;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.bean.MoneyDetailBean;
 import com.eldario.benben.base.bean.MyMoneyBean;
 import com.eldario.benben.base.commonRequest.WalletDataUtils;
@@ -10,12 +12,14 @@ import com.eldario.benben.wallet.adapter.UserWalletAdapter;
 import com.eldario.benben.wallet.databinding.ActivityMyWalletBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.ToolBarView;
+import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
 
 /**
  * Wallet screen showing the balance at the top and a paged list of money records.
  */
+@Route(path = RoutePathCommon.ACTIVITY_USER_WALLET)
 public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding> {
 
     private UserWalletAdapter mUserWalletAdapter;
@@ -103,14 +107,15 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
     }
 
     public void getMoneyDetail(int page, String startData, String endData) {
-        WalletDataUtils.getWalletRecord(mPresenter, page, startData, endData, -1, new ICallback<MoneyDetailBean>() {
+        WalletDataUtils.getWalletRecord(mPresenter, page, startData, endData, -1, new ICallback<ListBean<MoneyDetailBean>>() {
             @Override
             public void onFail(String error, String msg) {
+                ((ActivityMyWalletBinding) mBinding).crv.addDataError();
             }
 
             @Override
-            public void onSuccess(MoneyDetailBean beans) {
-
+            public void onSuccess(ListBean<MoneyDetailBean> beans) {
+                ((ActivityMyWalletBinding) mBinding).crv.finishRefresh(beans.getRecords());
             }
         });
     }

@@ -2,7 +2,9 @@ package com.eldario.benben.wallet;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.recycle.BaseFragmentAdapter;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.wallet.databinding.ActivityWalletDetailBinding;
 import com.eldario.benben.wallet.dialog.CalendarScreenDialog;
 import com.eldario.widget.ToolBarView;
@@ -12,6 +14,7 @@ import com.eldario.widget.mvp.BaseMVPActivity;
  * Money detail screen with three tabs, each a ClassWalletListFragment, and a date filter opened
  * from the toolbar.
  */
+@Route(path = RoutePathCommon.ACTIVITY_USER_WALLET_DETAIL)
 public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDetailBinding> {
 
     /**

@@ -3,11 +3,14 @@ package com.eldario.benben.wallet;
 import android.text.Html;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.BenBenTools;
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.base.imageload.ImageLoader;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.wallet.bean.VIPCenterBean;
 import com.eldario.benben.wallet.databinding.ActivityVipCenterBinding;
+import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -17,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Member center showing level, fuel packs, price and progress toward membership, all filled from
  * one VIPCenterBean.
  */
+@Route(path = RoutePathCommon.ACTIVITY_CENTER_VIP)
 public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding> {
 
     /**
@@ -34,6 +38,29 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
         setCenterTitle("会员中心");
         setCenterTextColor(R.color.white);
         setLefBack(R.mipmap.ic_back_white);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loaded on every resume, so a purchase made from here shows on return.
+        getVipData();
+    }
+
+    private void getVipData() {
+        mPresenter.addGet2(WalletRequestApi.URL_VIP_CENTER, new ICallback<VIPCenterBean>() {
+            @Override
+            public void onSuccess(VIPCenterBean data) {
+                if (data != null) {
+                    setData(data);
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                toast(msg);
+            }
+        });
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.eldario.benben.wallet;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.common.BigDecimalUtils;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.bean.MyMoneyBean;
 import com.eldario.benben.base.commonRequest.WalletDataUtils;
 import com.eldario.benben.base.manager.AccountManger;
@@ -26,6 +28,7 @@ import java.util.Map;
 /**
  * 钱包 - 提现页面
  */
+@Route(path = RoutePathCommon.ACTIVITY_WITHDRAW)
 public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
 
     private int type = 1;
@@ -138,26 +141,33 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
             routeActivity("/settings/PhoneVerification", bundle);
             return;
         }
-        new PasswordDialog(this).show();
-        showWithdrawData();
+        // The request goes only once the pay password has been entered, and carries it.
+        PasswordDialog dialog = new PasswordDialog(this);
+        dialog.setOnPasswordListener(this::showWithdrawData);
+        dialog.show();
     }
 
     /**
      * 提现
      */
-    private void showWithdrawData() {
+    private void showWithdrawData(String payPassword) {
         Map<String, Object> params = new HashMap<>();
         params.put("money", mBinding.edtMoney.getText().toString());
         params.put("withdrawType", type);
+        params.put("payPassword", payPassword);
         ((BaseMVPPresenter) mPresenter).addJsonPost2(WalletRequestApi.URL_WITHDRAW, params, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
-
+                Bundle bundle = new Bundle();
+                bundle.putString("type", type == 2 ? "微信" : type == 1 ? "支付宝" : "银行卡");
+                bundle.putDouble("money", Double.parseDouble(mBinding.edtMoney.getText().toString()));
+                routeActivity(RoutePathCommon.ACTIVITY_SUBMIT_REVIEW, bundle);
+                finish();
             }
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }

@@ -3,6 +3,8 @@ package com.eldario.benben.wallet;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.wallet.adapter.WithdrawalDetailAdapter;
 import com.eldario.benben.wallet.bean.WithdrawRecordBean;
@@ -21,6 +23,7 @@ import java.util.Map;
 /**
  * 提现记录
  */
+@Route(path = RoutePathCommon.ACTIVITY_WITHDRAW_DETAIL)
 public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDetailBinding> {
 
     private WithdrawalDetailAdapter mWithdrawalDetailAdapter;

@@ -209,9 +209,9 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
                 if (selectorPosition == position) {
                     return;
                 }
-                mTypeAdapter.getData().get(selectorPosition).setSelect(false);
+                mTypeAdapter.getData().get(selectorPosition).setCheck(false);
                 mTypeAdapter.notifyItemChanged(selectorPosition);
-                mTypeAdapter.getData().get(position).setSelect(true);
+                mTypeAdapter.getData().get(position).setCheck(true);
                 mTypeAdapter.notifyItemChanged(position);
                 selectorPosition = position;
             }

@@ -48,5 +48,8 @@ public class LicenseInformationActivity extends BaseMVPActivity<ActivityLicenseI
     }
 
     private void initView() {
+        adapter = new LicenseAdapter();
+        mBinding.crv.setAdapter(adapter);
+        getReportCauseGroup();
     }
 }

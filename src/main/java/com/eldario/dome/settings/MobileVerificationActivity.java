@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.BenBenTools;
 import com.eldario.benben.base.BaseRequest.CodePresenter;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.dome.settings.databinding.ActivityModifyPwdBinding;
 import com.eldario.network.noHttp.core.ICallback;
@@ -15,6 +17,7 @@ import com.eldario.widget.mvp.BaseMVPActivity;
 /**
  *  <功能描述 输入手机或修改邮箱的验证码界面>
  */
+@Route(path = RoutePathCommon.ACTIVITY_PHONE_VERIFICATION)
 public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPwdBinding> {
     private int mType;
     private String type;
@@ -100,7 +103,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
     }
 
     private void getCode() {
-        CodePresenter.getInstance().codeRequest(mobile, "11");
+        CodePresenter.getInstance().codeRequest(mobile, type);
     }
 
     private void submit() {
@@ -139,6 +142,9 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
                 break;
             case 5:
                 ModifyEmailActivity.toIntent(this,code);
+                break;
+            case 6:
+                ModifyPasswordActivity.toIntent(this,mobile, code, 1);
                 break;
             case 7:
                 ModifyPasswordActivity.toIntent(this,mobile, code, mType);

@@ -69,15 +69,16 @@ public class ModifyEmailActivity extends BaseMVPActivity<ActivityModifyEmailBind
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("", mBinding.edtEmail.getText().toString().trim());
+        params.put("email", mBinding.edtEmail.getText().toString().trim());
         params.put("validCode", code);
         params.put("event", CodePresenter.getCodeType("4"));
-        mPresenter.addJsonPost2("", params, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_CHANGE_EMAIL, params, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 showToast(getResources().getString(R.string.update_success));
                 AccountManger.getInstance().getUserInfo().userSetEmail(mBinding.edtEmail.getText().toString().trim());
                 EventBus.getDefault().post(new MessageEvent<>(2));
+                finish();
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.eldario.base.bean.MessageEvent;
+import com.eldario.benben.base.BaseRequest.CodePresenter;
 import com.eldario.dome.settings.databinding.ActivityModifyPasswordBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
@@ -42,7 +43,7 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
         }
         String psd2 = mBinding.edtModifyPassword.getText().toString();
         if (TextUtils.isEmpty(psd2)) {
-            toast(mBinding.edtModifyPassword.toString());
+            toast(mBinding.edtModifyPassword.getHint().toString());
             return;
         }
         if (!psd2.equals(psd1)) {
@@ -59,7 +60,7 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
             params.put("confirmPassword", mBinding.edtModifyPassword.getPassword());
             params.put("phone", mPhone);
             params.put("validCode", mCode);
-            params.put("event", "forget");
+            params.put("event", CodePresenter.getCodeType("11"));
             mPresenter.addJsonPost2("reset-password", params, new ICallback<String>() {
                 @Override
                 public void onSuccess(String s) {

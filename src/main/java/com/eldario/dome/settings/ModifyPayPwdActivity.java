@@ -36,7 +36,16 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         params.put("newPassword", newPwd);
         params.put("password", newPwd);
         params.put("affirmPassword", pwd);
-        mPresenter.addGet2(isSetPayPassword ? "user/user-account/updatePayPasswordByPhone" : "user/user-account/setPayPassword", params, new ICallback<String>() {
+        String url = SettingsRequestApi.URL_SETTING_PWD_PAY;
+        if (isSetPayPassword) {
+            if (startStep == 1) {
+                params.put("oldPassword", oldPwd);
+                url = SettingsRequestApi.URL_MODIFY_PWD_PAY;
+            } else {
+                url = SettingsRequestApi.URL_SETTING_PWD_PAY_PHONE;
+            }
+        }
+        mPresenter.addGet2(url, params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isSetPayPassword){
@@ -64,8 +73,11 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        backPressed();
+        if (step > startStep) {
+            backPressed();
+        } else {
+            super.onBackPressed();
+        }
     }
     private void backPressed() {
         if (step > startStep){

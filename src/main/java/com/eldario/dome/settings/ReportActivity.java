@@ -97,7 +97,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
         Map<String, Object> map = new HashMap<>();
         map.put("dataId", workID);
         map.put("dataType", type);
-        map.put("reportContent", mBinding.content);
+        map.put("reportContent", mBinding.content.getEditText().getText().toString());
         if (nowPosition != -1)
             map.put("reportType", ((ReportCauseBean) mAdapter.getData().get(nowPosition)).checkID());
         map.put("reportImg", imageUrls);

@@ -16,7 +16,7 @@ public class SettingsRequestApi extends BaseRequestApi {
 
     public static final String URL_ABOUT_US = "/api/v1/60d9aaf19f356";
 
-    public static final String URL_CHANGE_EMAIL = "";
+    public static final String URL_CHANGE_EMAIL = "email-change-bind";
 
     /**
      * 密码

@@ -23,9 +23,8 @@ public class UserRequestUtils {
     private UserInfo userInfo;
 
     /**
-     * Each call builds a new instance and overwrites the static utils. The add methods return that
-     * static, so a chain only stays on the right object when it starts from the latest getInstance
-     * call.
+     * Each call builds a new instance and overwrites the static utils. The add methods return the
+     * instance they were called on, so each screen's staged fields stay its own.
      */
     public static UserRequestUtils getInstance(BaseMVPPresenter mPresenter) {
         utils = new UserRequestUtils(mPresenter);
@@ -46,27 +45,27 @@ public class UserRequestUtils {
 
     public UserRequestUtils addSex(int sex) {
         params.put("sex", sex);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addNickname(String nickname) {
         params.put("nickname", nickname);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addBirthDay(String birthDay) {
         params.put("birthday", birthDay);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addSign(String sign) {
         params.put("userSign", sign);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeaderImage(String headerImage) {
         params.put("avatar", headerImage);
-        return utils;
+        return this;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.base.bean.MoneyDetailBean;
 import com.eldario.benben.base.bean.MyMoneyBean;
 import com.eldario.network.noHttp.core.ICallback;
+import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class WalletDataUtils {
      * Blank begin or end times are left out, which leaves that end of the date range open.
      * moneyType is fixed at 1, and the page size always comes from CommonConfig.PAGE_SIZE.
      */
-    public static void getWalletRecord(BaseMVPPresenter presenter, int pageNum, String beginTime, String endTime, int billType, ICallback<MoneyDetailBean> callback) {
+    public static void getWalletRecord(BaseMVPPresenter presenter, int pageNum, String beginTime, String endTime, int billType, ICallback<ListBean<MoneyDetailBean>> callback) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(beginTime)) {
             params.put("createBeginTime", beginTime);

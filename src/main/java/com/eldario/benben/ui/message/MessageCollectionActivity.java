@@ -3,6 +3,7 @@ package com.eldario.benben.ui.message;
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.ActivityCollectionBinding;
 import com.eldario.benben.intercept.ICollectionView;
+import com.eldario.benben.presenter.CollectionPresenter;
 import com.eldario.benben.ui.message.adapter.MessageCollectionAdapter;
 import com.eldario.benben.ui.message.bean.MessageCollectionBaseBean;
 import com.eldario.benben.ui.message.bean.MessageCollectionBean;
@@ -17,6 +18,7 @@ import java.util.List;
  */
 public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectionBinding> implements ICollectionView {
     MessageCollectionAdapter adapter;
+    CollectionPresenter collectionPresenter;
 
     @Override
     protected int onLayoutId() {
@@ -30,6 +32,9 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
     }
 
     private void initAdapter() {
+        collectionPresenter = new CollectionPresenter();
+        collectionPresenter.setBaseView(this);
+        collectionPresenter.setContext(this);
         // onEvent registers its click listeners on this field, so the adapter must be assigned
         // here before onEvent runs.
         adapter = new MessageCollectionAdapter();
@@ -37,12 +42,12 @@ public class MessageCollectionActivity extends BaseMVPActivity<ActivityCollectio
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int index) {
-
+                collectionPresenter.getData(index);
             }
 
             @Override
             public void load(int index) {
-
+                collectionPresenter.getData(index);
             }
         });
     }

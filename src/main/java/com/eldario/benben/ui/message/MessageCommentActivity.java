@@ -3,6 +3,7 @@ package com.eldario.benben.ui.message;
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.ActivityCollectionBinding;
 import com.eldario.benben.intercept.IMessageCommentView;
+import com.eldario.benben.presenter.MessCommentPresenter;
 import com.eldario.benben.ui.message.adapter.MessageCommentAdapter;
 import com.eldario.benben.ui.message.bean.MessageCommentBaseBean;
 import com.eldario.benben.ui.message.bean.MessageCommentBean;
@@ -17,6 +18,7 @@ import java.util.List;
  */
 public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBinding> implements IMessageCommentView {
     private MessageCommentAdapter adapter;
+    private MessCommentPresenter messCommentPresenter;
 
     @Override
     protected int onLayoutId() {
@@ -30,6 +32,9 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
     }
 
     private void initAdapter() {
+        messCommentPresenter = new MessCommentPresenter();
+        messCommentPresenter.setBaseView(this);
+        messCommentPresenter.setContext(this);
         // Built here because onEvent attaches its child-click listener to this field, so it must
         // not be null by then.
         adapter = new MessageCommentAdapter();
@@ -37,12 +42,12 @@ public class MessageCommentActivity extends BaseMVPActivity<ActivityCollectionBi
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int index) {
-
+                messCommentPresenter.getData(index);
             }
 
             @Override
             public void load(int index) {
-
+                messCommentPresenter.getData(index);
             }
         });
     }

@@ -13,11 +13,17 @@ import com.eldario.benben.presenter.InvitationPresenter;
 import com.eldario.widget.dialog.ShareDialog2;
 import com.eldario.widget.mvp.BaseMVPActivity;
 import com.eldario.widget.utils.AppDialogUtils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * 我的邀请页
  */
 public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBinding> implements InvitationPresenter.InvitationView {
+
+    private InvitationPresenter invitationPresenter;
 
     /**
      * The user name is always shown, but the avatar loads only when account info exists; with no
@@ -31,8 +37,11 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
         if (userInfo != null) {
             ImageLoader.loadNetImage(this, userInfo.getAvatar(), mBinding.ivUserAvatar);
         }
-        mBinding.tvShare.setOnClickListener(v -> {
-        });
+        invitationPresenter = new InvitationPresenter();
+        invitationPresenter.setBaseView(this);
+        invitationPresenter.setContext(this);
+        invitationPresenter.qrCode();
+        mBinding.tvShare.setOnClickListener(v -> invitationPresenter.getSharUrl());
         // Only the clCode view is captured, as rendered at tap time, and saved as a JPEG. The
         // toast follows the call directly.
         mBinding.tvSave.setOnClickListener(v -> {
@@ -46,12 +55,39 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
         AppDialogUtils.share(this, new ShareDialog2.ShareListener() {
             @Override
             public void wx() {
+                shareWeb(SHARE_MEDIA.WEIXIN, shareUrl);
             }
 
             @Override
             public void wxCircle() {
+                shareWeb(SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl);
             }
         });
+    }
+
+    private void shareWeb(SHARE_MEDIA platform, String shareUrl) {
+        UMWeb web = new UMWeb(shareUrl);
+        web.setTitle(getString(R.string.mine_invitation));
+        new ShareAction(this).setPlatform(platform).withMedia(web).setCallback(new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA platform) {
+                ToastUtils.showShort("分享成功");
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, Throwable t) {
+                ToastUtils.showShort("分享失败");
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform) {
+                ToastUtils.showShort("分享已取消");
+            }
+        }).share();
     }
 
     @Override

@@ -1,31 +1,46 @@
 package com.eldario.benben.wallet.bean;
 
 /**
- * Element type of the bank list response. Each accessor returns null, or false for isBankDefault.
+ * Element type of both bank lists: a bank of the bank list (id, bankName, image) or a bound card
+ * of the user's card list (id, bankName, cardNo, createTime, isDefault).
  */
 public class MyBaseBankBean extends BaseBankBean {
+    private String id;
+    private String bankName;
+    private String image;
+    private String cardNo;
+    private String createTime;
+    private int isDefault;
+
     @Override
     public String bankName() {
-        return null;
+        return bankName;
     }
 
     @Override
     public String bankTime() {
-        return null;
+        return createTime;
     }
 
     @Override
     public boolean isBankDefault() {
-        return false;
+        return isDefault == 1;
     }
 
     @Override
     public String bankImage() {
-        return null;
+        return image;
     }
 
     @Override
     public String bankID() {
-        return null;
+        return id;
+    }
+
+    /**
+     * The card number as the server shows it (only its last digits).
+     */
+    public String getCardNo() {
+        return cardNo == null ? "" : cardNo;
     }
 }

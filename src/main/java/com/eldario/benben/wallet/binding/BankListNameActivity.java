@@ -7,6 +7,7 @@ import com.eldario.base.bean.MessageEvent;
 import com.eldario.benben.wallet.R;
 import com.eldario.benben.wallet.adapter.BankAdapter;
 import com.eldario.benben.wallet.bean.BaseBankBean;
+import com.eldario.benben.wallet.bean.MyBaseBankBean;
 import com.eldario.benben.wallet.databinding.ActivityBankListNameBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
@@ -79,9 +80,9 @@ public class BankListNameActivity extends BaseMVPActivity<ActivityBankListNameBi
         params.put("pageSize", 10);
         params.put("pageNum", pageNum);
 
-        ((BaseMVPPresenter) mPresenter).addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<BaseBankBean>>() {
+        ((BaseMVPPresenter) mPresenter).addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<MyBaseBankBean>>() {
             @Override
-            public void onSuccess(List<BaseBankBean> data) {
+            public void onSuccess(List<MyBaseBankBean> data) {
                 List<BaseBankBean> mList = new ArrayList<>();
                 mList.addAll(data);
                 mAdapter.addNewData(mList);

@@ -1,6 +1,8 @@
 package com.eldario.benben.wallet.binding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.bean.MessageEvent;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.bean.MyMoneyBean;
 import com.eldario.benben.base.commonRequest.WalletDataUtils;
 import com.eldario.benben.wallet.R;
@@ -14,6 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Description:绑定账号
  */
+@Route(path = RoutePathCommon.ACTIVITY_BINDING_ACC)
 public class BindingAccActivity extends BaseMVPActivity<ActivityBindingAccBinding> {
     @Override
     protected int onLayoutId() {

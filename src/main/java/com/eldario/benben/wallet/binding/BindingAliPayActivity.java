@@ -2,9 +2,11 @@ package com.eldario.benben.wallet.binding;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.BenBenTools;
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.benben.base.BaseRequest.CodePresenter;
+import com.eldario.benben.base.RoutePathCommon;
 import com.eldario.benben.base.bean.MyMoneyBean;
 import com.eldario.benben.base.commonRequest.WalletDataUtils;
 import com.eldario.benben.base.manager.AccountManger;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Binds an Alipay payout account from a name, an SMS code and a QR code image, which is uploaded
  * first when picked locally.
  */
+@Route(path = RoutePathCommon.ACTIVITY_BINDING_ALI_PAY)
 public class BindingAliPayActivity extends BaseMVPActivity<ActivityBindingAliPayBinding> implements IUploadView {
     UpLoadPresenter upLoadPresenter;
     private UpdatePhotoInfo photoInfo;

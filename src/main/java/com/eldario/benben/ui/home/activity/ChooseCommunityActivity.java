@@ -156,8 +156,10 @@ public class ChooseCommunityActivity extends BaseMVPActivity<ActivityChooseCommu
     @Override
     public void setDataList(List<RecordData> recordDataList, int page) {
 
-        // The page number is passed before the data; refresh and load-more both end here.
-        mBinding.crvView.iniRefresh(page);
+        // Page 1 replaces the list; later pages (load-more) are appended.
+        if (page == 1) {
+            mBinding.crvView.iniRefresh(page);
+        }
         mBinding.crvView.finishRefresh(recordDataList);
     }
 

@@ -45,6 +45,11 @@ public class DeviceUnlockActivity extends BaseMVPActivity<ActivityDeviceUnlockBi
     }
 
     @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
+    @Override
     protected void onInitView() {
         initView();
     }

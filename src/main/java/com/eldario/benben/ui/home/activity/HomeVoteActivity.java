@@ -160,6 +160,7 @@ public class HomeVoteActivity extends BaseMVPActivity<ActivityHomeVoteBinding> i
     private int getStatues(GetCellAnnouncementBean.AnnouncementRecordsBean bean) {
         if (bean.getVoteEndTime() == null || bean.getVoteStartTime() == null) {
             mStatus = 1;
+            return mStatus;
         }
         // Dates are compared by day. Today is formatted to yyyy-MM-dd and parsed back, so it lands
         // on the same time of day as the start and end. A vote whose end date is today therefore
@@ -194,11 +195,15 @@ public class HomeVoteActivity extends BaseMVPActivity<ActivityHomeVoteBinding> i
 
         showState(mStatus);
 
-        long beginTime = BenBenTools.string2Millis(bean.getVoteStartTime(), "yyyy-MM-dd");
-        long endTime = BenBenTools.string2Millis(bean.getVoteEndTime(), "yyyy-MM-dd");
-        String startTime = TimeUtils.millis2String(beginTime, "yyyy/MM/dd");
-        String stopTime = TimeUtils.millis2String(endTime, "yyyy/MM/dd");
-        mBinding.tvTimeState.setText(startTime + "~" + stopTime);
+        if (bean.getVoteStartTime() != null && bean.getVoteEndTime() != null) {
+            long beginTime = BenBenTools.string2Millis(bean.getVoteStartTime(), "yyyy-MM-dd");
+            long endTime = BenBenTools.string2Millis(bean.getVoteEndTime(), "yyyy-MM-dd");
+            String startTime = TimeUtils.millis2String(beginTime, "yyyy/MM/dd");
+            String stopTime = TimeUtils.millis2String(endTime, "yyyy/MM/dd");
+            mBinding.tvTimeState.setText(startTime + "~" + stopTime);
+        } else {
+            mBinding.tvTimeState.setText("");
+        }
 
         // Only exactly 1 counts as voted here, while getStatues treats any nonzero value as voted.
         if (bean.getIsVote() == 1) {

@@ -23,6 +23,7 @@ import com.eldario.widget.mvp.BaseMVPActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -132,7 +133,13 @@ public class PropertyAuthenticationActivity extends BaseMVPActivity<ActivityProp
         // Type 19 carries the chosen community as RecordData. Type 21 carries the chosen house
         // record, with its display text in the event content. The casts assume those payloads.
         if (event.getType() == 19) {
-            recordData = (RecordData) event.getData();
+            RecordData picked = (RecordData) event.getData();
+            // A house belongs to one community, so another community drops the house picked before.
+            if (recordData == null || !Objects.equals(recordData.getId(), picked.getId())) {
+                houseRecordsBean = null;
+                mBinding.ctvSelectHouse.setLeftText(getString(R.string.house_select_house));
+            }
+            recordData = picked;
             mBinding.ctvSelectCommunity.setLeftText(recordData.getTitle());
             // The three area parts are joined with no separator.
             mBinding.ctvSelectCommunity.setLeftBottomText(recordData.getAreap() + recordData.getAreac() + recordData.getAreax());

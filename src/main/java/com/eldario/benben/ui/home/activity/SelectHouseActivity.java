@@ -37,11 +37,6 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
     private SelectHouseBean.HouseRecordsBean mFloorBean;
     private SelectHouseBean.HouseRecordsBean mUnitBean;
     private SelectHouseBean.HouseRecordsBean mRoomBean;
-    /**
-     * This is static, so all instances share it. The last setter call wins, and nothing here
-     * clears it when the activity finishes.
-     */
-    private static OnToFragmentListener mOnToFragmentListener;
 
     /**
      * Runs on the main thread because it changes adapters and the ViewPager.
@@ -66,11 +61,9 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                         bundle.putLong("id", mVillageId);
                         bundle.putSerializable("data", mFloorBean);
                         // The page's arguments are replaced so it loads the units under this
-                        // building, and the listener tells a page that already exists.
+                        // building, and the unit page itself is told.
                         mFragmentAdapter.getItem(1).setArguments(bundle);
-                        if (mOnToFragmentListener != null) {
-                            mOnToFragmentListener.toFragment(2, mVillageId, mFloorBean);
-                        }
+                        ((SelectHouseFragment) mFragmentAdapter.getItem(1)).toFragment(2, mVillageId, mFloorBean);
                         for (int i = 0; i < mTabAdapter.getData().size(); i++) {
                             mTabAdapter.getData().get(i).setSelected(false);
                         }
@@ -79,7 +72,7 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                     }
 
                     // After a building is picked, the later tabs get their placeholder titles back
-                    // if an earlier unit or room pick exists. The stored beans are kept.
+                    // if an earlier unit or room pick exists, and those picks are dropped.
                     if (mUnitBean != null && mTabAdapter.getData().size() > 1) {
                         mTabAdapter.getData().get(1).setTitle("选择单元");
                         mTabAdapter.notifyDataSetChanged();
@@ -89,6 +82,8 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                         mTabAdapter.getData().get(2).setTitle("选择房间号");
                         mTabAdapter.notifyDataSetChanged();
                     }
+                    mUnitBean = null;
+                    mRoomBean = null;
                 }
 
                 // A unit pick moves to the room page the same way a building pick moves to the
@@ -104,9 +99,7 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                         bundle.putLong("id", mVillageId);
                         bundle.putSerializable("data", mUnitBean);
                         mFragmentAdapter.getItem(2).setArguments(bundle);
-                        if (mOnToFragmentListener != null) {
-                            mOnToFragmentListener.toFragment(3, mVillageId, mUnitBean);
-                        }
+                        ((SelectHouseFragment) mFragmentAdapter.getItem(2)).toFragment(3, mVillageId, mUnitBean);
 
                         for (int i = 0; i < mTabAdapter.getData().size(); i++) {
                             mTabAdapter.getData().get(i).setSelected(false);
@@ -119,6 +112,7 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                         mTabAdapter.getData().get(2).setTitle("选择房间号");
                         mTabAdapter.notifyDataSetChanged();
                     }
+                    mRoomBean = null;
                 }
 
                 if ("3".equals(content)) {
@@ -198,9 +192,7 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                 bundle.putLong("id", mVillageId);
                 bundle.putSerializable("data", mFloorBean);
                 mFragmentAdapter.getItem(position).setArguments(bundle);
-                if (mOnToFragmentListener != null) {
-                    mOnToFragmentListener.toFragment(2, mVillageId, mFloorBean);
-                }
+                ((SelectHouseFragment) mFragmentAdapter.getItem(position)).toFragment(2, mVillageId, mFloorBean);
             }
             if (position == 2) {
                 if (mUnitBean == null) {
@@ -213,9 +205,7 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
                 bundle.putLong("id", mVillageId);
                 bundle.putSerializable("data", mUnitBean);
                 mFragmentAdapter.getItem(position).setArguments(bundle);
-                if (mOnToFragmentListener != null) {
-                    mOnToFragmentListener.toFragment(3, mVillageId, mUnitBean);
-                }
+                ((SelectHouseFragment) mFragmentAdapter.getItem(position)).toFragment(3, mVillageId, mUnitBean);
             }
             // Only one tab is highlighted at a time, and this includes a tap on tab 0.
             for (int i = 0; i < mTabAdapter.getData().size(); i++) {
@@ -253,10 +243,6 @@ public class SelectHouseActivity extends BaseMVPActivity<ActivitySelectHouseBind
         // instances.
         mBinding.vpContent.setOffscreenPageLimit(3);
 
-    }
-
-    public static void setOnToFragmentListener(OnToFragmentListener mOnToFragmentListener) {
-        SelectHouseActivity.mOnToFragmentListener = mOnToFragmentListener;
     }
 
     /**

@@ -78,9 +78,11 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
     @Override
     public void onResume() {
         super.onResume();
-        // Only the page the user can see reloads on resume, and it requests the remembered page.
+        // Only the page the user can see reloads on resume. It reloads from page 1, so the rows
+        // already shown are replaced rather than appended again.
         if (getUserVisibleHint()) {
-            getList(mPage, false);
+            mPage = 1;
+            getList(1, false);
         }
     }
 
@@ -165,10 +167,10 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         if (event.getType() == 33) {
-            // Fetches page 1 straight from the presenter, skipping getList's page-1 reset and its
-            // login check.
+            // A new search replaces the list: getList(1) resets it to page 1 first.
             mKeywords = event.getData().toString();
-            dynamicPageListPresenter.getDynamicPageList(1, mType, event.getData().toString(), mCategoryId);
+            mPage = 1;
+            getList(1);
         }
         if (event.getType() == 35
                 || event.getType() == 23
@@ -176,10 +178,10 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
             getList(1);
         }
         if (event.getType() == 36) {
-            // Only types 2 and 4 reload on event 36, and they request the remembered page, not
-            // page 1.
+            // Only types 2 and 4 reload on event 36, from page 1 so no rows are shown twice.
             if (mType == 2 || mType == 4) {
-                getList(mPage);
+                mPage = 1;
+                getList(1);
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.bean.SelectHouseBean.HouseRecordsBean;
 import com.eldario.benben.R;
@@ -75,7 +74,6 @@ public class SelectHouseFragment extends BaseMVPFragment<FragmentSelectHouseBind
         homeHousePresenter.setContext((AppCompatActivity) getContext());
 
         initAdapter();
-        setListener();
     }
 
     @Nullable
@@ -121,10 +119,14 @@ public class SelectHouseFragment extends BaseMVPFragment<FragmentSelectHouseBind
     }
 
     /**
-     * Any level outside 1–3 loads nothing. Level 2 needs data, and level 3 also uses its building
-     * id.
+     * Any level outside 1–3 loads nothing. Levels 2 and 3 load nothing until their parent record
+     * is picked; level 3 also uses its building id.
      */
     private void getList(int pageNum) {
+        if (curState != 1 && data == null) {
+            mBinding.crvView.finishRefresh();
+            return;
+        }
         switch (curState) {
             case 1:
                 homeHousePresenter.getFloorData(pageNum, id, curState);
@@ -157,12 +159,6 @@ public class SelectHouseFragment extends BaseMVPFragment<FragmentSelectHouseBind
     public void onError() {
         super.onError();
         mBinding.crvView.addDataError();
-    }
-
-    private void setListener() {
-        LogUtils.i("====b=====setListener=========");
-        // Registers this fragment as the receiver of the activity's toFragment calls.
-        SelectHouseActivity.setOnToFragmentListener(this);
     }
 
     @Override

@@ -57,6 +57,7 @@ public class QuartersHouseStateActivity extends BaseMVPActivity<ActivityQuarters
         mineResidentialHousingDetailPresenter.setContext(this);
 
         initData(mResidentialHousingListBean);
+        mineResidentialHousingDetailPresenter.mineResidentialHousingDetail(mId);
     }
 
 

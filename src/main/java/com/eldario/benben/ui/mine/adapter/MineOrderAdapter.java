@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.eldario.base.BenBenTools;
 import com.eldario.base.adapter.DBCommonQuickAdapter;
 import com.eldario.bean.DynamicPageListBean;
 import com.eldario.benben.R;
@@ -34,13 +35,13 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
         switch (mType) {
             case 0:     // 置顶中
                 binding.tvOrderStatus.setText("置顶中");
-                binding.tvOrderStatus.setTextColor(R.color.color_13cc9b);
+                binding.tvOrderStatus.setTextColor(BenBenTools.getColor(R.color.color_13cc9b));
                 binding.llResidueTime.setVisibility(View.VISIBLE);
                 binding.stvTopTime.setVisibility(View.GONE);
                 break;
             case 1:     // 已结束
                 binding.tvOrderStatus.setText("已结束");
-                binding.tvOrderStatus.setTextColor(R.color.color_999999);
+                binding.tvOrderStatus.setTextColor(BenBenTools.getColor(R.color.color_999999));
                 long startTime = TimeUtils.string2Millis(item.getUpdateTime(), "yyyy-MM-dd HH:mm:ss");
                 //根据置顶单位（小时、天）获取置顶时长
                 long nd = 1000 * 24 * 60 * 60;
@@ -59,7 +60,7 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
                 break;
             case 2:     // 审核中
                 binding.tvOrderStatus.setText("审核中");
-                binding.tvOrderStatus.setTextColor(R.color.color_ffa42e);
+                binding.tvOrderStatus.setTextColor(BenBenTools.getColor(R.color.color_ffa42e));
                 binding.llResidueTime.setVisibility(View.GONE);
                 binding.stvTopTime.setVisibility(View.GONE);
                 break;
