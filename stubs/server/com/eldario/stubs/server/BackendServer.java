@@ -56,7 +56,10 @@ public class BackendServer {
         SettingsApi.register(routes);
         WalletApi.register(routes);
         http.createContext(API_PREFIX, this::handleApi);
+        // the code's older endpoints hang off the host root ("/api/v1/...")
+        http.createContext("/api/", this::handleApi);
         http.createContext("/pages/", this::handlePage);
+        http.createContext("/files/", this::handleFile);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port) with a store fresh from the seed. */
@@ -81,7 +84,8 @@ public class BackendServer {
     }
 
     private void handleApi(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(API_PREFIX.length());
+        String path = exchange.getRequestURI().getPath();
+        path = path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length()) : path;
         while (path.startsWith("/")) {
             path = path.substring(1);
         }
@@ -140,6 +144,20 @@ public class BackendServer {
             }
         }
         send(exchange, 200, "text/html; charset=utf-8", html.append("</body></html>").toString());
+    }
+
+    /** An uploaded file (store table "files", bytes in base64) at "/files/&lt;id&gt;". */
+    private void handleFile(HttpExchange exchange) throws IOException {
+        Map<String, Object> file;
+        synchronized (store.data()) {
+            file = store.find("files", Store.asLong(exchange.getRequestURI().getPath().substring("/files/".length()), -1));
+        }
+        byte[] bytes = file == null ? new byte[0] : java.util.Base64.getDecoder().decode(String.valueOf(file.get("data")));
+        exchange.getResponseHeaders().set("Content-Type", file == null ? "text/plain" : String.valueOf(file.get("contentType")));
+        exchange.sendResponseHeaders(file == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static String escape(String text) {

@@ -83,9 +83,11 @@ final class HomeApi {
     /** The user's unread messages: rows of "messages" with the user's userId and isRead 0 (or none). */
     static Object messageNum(Request request) {
         long userId = id(request.user());
+        long type = request.num("type", -1);
         int count = 0;
         for (Map<String, Object> row : request.store().table("messages")) {
-            if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("isRead"), 0) == 0) {
+            if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("isRead"), 0) == 0
+                    && (type < 0 || Store.asLong(row.get("type"), -1) == type)) {
                 count++;
             }
         }

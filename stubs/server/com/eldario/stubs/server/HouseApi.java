@@ -21,7 +21,6 @@ final class HouseApi {
 
     static void register(Map<String, Endpoint> routes) {
         routes.put("user/village/page", HouseApi::villagePage);
-        routes.put("user/village/detail", HouseApi::villageDetail);
         routes.put("user/village/list", HouseApi::villageList);
         routes.put("user/village-building/page", request -> housePage(request, "buildings"));
         routes.put("user/village-unit/page", request -> housePage(request, "units"));
@@ -45,11 +44,6 @@ final class HouseApi {
             }
         }
         return page(request, rows);
-    }
-
-    /** {id} -> the community as the app's GetBindingHouseBean. */
-    static Object villageDetail(Request request) {
-        return bindingHouse(village(request.store(), request.num("id", -1)));
     }
 
     /**
@@ -127,6 +121,7 @@ final class HouseApi {
         apply.put("imgs", imgs(request));
         apply.put("approveStatus", 0L);
         apply.put("approveContent", "");
+        followCurrentVillage(request.store(), request.user());
         return apply;
     }
 
@@ -166,6 +161,7 @@ final class HouseApi {
                 it.remove();
             }
         }
+        followCurrentVillage(request.store(), request.user());
         return "deleted " + doomed.size();
     }
 
@@ -233,14 +229,6 @@ final class HouseApi {
         return page;
     }
 
-    private static Map<String, Object> village(Store store, long id) {
-        Map<String, Object> village = store.find("villages", id);
-        if (village == null) {
-            throw new ApiError(BackendServer.NOT_FOUND, "Community not found");
-        }
-        return village;
-    }
-
     /** A community as the app's GetBindingHouseBean. */
     private static Map<String, Object> bindingHouse(Map<String, Object> village) {
         Map<String, Object> bean = new LinkedHashMap<>();
@@ -263,6 +251,19 @@ final class HouseApi {
             }
         }
         return list;
+    }
+
+    /** A current community without an approved house of the user gives way to another one with one (or to none, 0). */
+    private static void followCurrentVillage(Store store, Map<String, Object> user) {
+        long current = Store.asLong(user.get("currentVillageId"), 0);
+        long next = 0;
+        for (Map<String, Object> apply : applications(store, user)) {
+            long villageId = Store.asLong(apply.get("villageId"), 0);
+            if (isApproved(apply) && (next == 0 || villageId == current)) {
+                next = villageId;
+            }
+        }
+        user.put("currentVillageId", next);
     }
 
     private static boolean isApproved(Map<String, Object> apply) {

@@ -234,6 +234,9 @@ final class LoginApi {
 
     /** UserData {userInfo, token} with a new token. */
     private static Map<String, Object> userData(Store store, Map<String, Object> user) {
+        if (Boolean.TRUE.equals(user.get("closed"))) {
+            throw new ApiError(BackendServer.BAD_REQUEST, "This account has been closed");
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("userInfo", UserApi.publicUser(user));
         data.put("token", store.issueToken(Store.asLong(user.get("id"), -1)));

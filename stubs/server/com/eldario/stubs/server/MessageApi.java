@@ -75,18 +75,15 @@ final class MessageApi {
      * "follows"), 2 comments and replies, 3 system messages.
      */
     static Object userMessages(Request request) {
-        Map<String, Object> me = request.user();
-        long userId = Store.asLong(me.get("id"), -1);
+        long userId = Store.asLong(request.user().get("id"), -1);
         Store store = request.store();
         long type = request.num("type", -1);
         List<Map<String, Object>> rows = new ArrayList<>();
         if (type == 1) {
             for (Map<String, Object> follow : store.table("follows")) {
                 if (Store.asLong(follow.get("followUserId"), -1) == userId) {
-                    long fan = Store.asLong(follow.get("userId"), -1);
                     Map<String, Object> row = new LinkedHashMap<>(follow);
-                    row.put("fromUserId", fan);
-                    row.put("isFollow", follows(store, userId, fan) ? 1 : 0);
+                    row.put("fromUserId", follow.get("userId"));
                     rows.add(row);
                 }
             }
@@ -108,7 +105,7 @@ final class MessageApi {
                 view.put("avatar", sender.get("avatar"));
                 view.put("nickname", sender.get("nickname"));
             }
-            view.putIfAbsent("isFollow", follows(store, userId, Store.asLong(row.get("fromUserId"), -1)) ? 1 : 0);
+            view.put("isFollow", follows(store, userId, Store.asLong(row.get("fromUserId"), -1)) ? 1 : 0);
             if (type == 0) {
                 view.put("title", "赞");
             }

@@ -18,14 +18,17 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
     private String end_data = "";
 
     /**
-     * Replaces type, page kind and date range. Both list callbacks read these fields when they
-     * run, so the next refresh or load uses the new values.
+     * Replaces type, page kind and date range, and reloads the list from page 1 with them once
+     * the list exists.
      */
     public void setStartEnd(int type, int typePage, String start_data, String end_data) {
         this.mType = type;
         this.mTypePage = typePage;
         this.start_data = start_data;
         this.end_data = end_data;
+        if (mBinding != null) {
+            mBinding.crv.autoRefresh();
+        }
     }
 
     private ClassWalletListFragment(int type, int typePage) {

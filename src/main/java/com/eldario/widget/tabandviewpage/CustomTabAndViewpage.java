@@ -13,19 +13,19 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.eldario.widget.R;
-import com.eldario.widget.SwipeViewPager;
 import com.eldario.widget.tabandviewpage.model.CustomTabAndViewpageBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of fragments above a bottom tab bar (icon, title and an unread badge per tab). Pages do
- * not swipe: they change only through a tab tap, which the tab click listener may refuse, or
- * through setCurrentItem.
+ * Pages of fragments above a bottom tab bar (icon, title and an unread badge per tab). A page's
+ * fragment is added the first time its tab is shown and hidden while another tab is shown. Pages
+ * change only through a tab tap, which the tab click listener may refuse, or through
+ * setCurrentItem.
  */
 public class CustomTabAndViewpage extends LinearLayout {
 
@@ -43,8 +43,11 @@ public class CustomTabAndViewpage extends LinearLayout {
         void onLive();
     }
 
-    private final SwipeViewPager viewPager;
+    private final FrameLayout pages;
     private final LinearLayout tabBar;
+    private FragmentManager fragmentManager;
+    private List<Fragment> fragments = new ArrayList<>();
+    private int current = -1;
     private final List<CustomTabAndViewpageBean> tabs = new ArrayList<>();
     private final List<ImageView> icons = new ArrayList<>();
     private final List<TextView> titles = new ArrayList<>();
@@ -59,10 +62,9 @@ public class CustomTabAndViewpage extends LinearLayout {
     public CustomTabAndViewpage(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        viewPager = new SwipeViewPager(context);
-        viewPager.setId(View.generateViewId());
-        viewPager.setSwipeEnabled(false);
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        pages = new FrameLayout(context);
+        pages.setId(View.generateViewId());
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         View line = new View(context);
         line.setBackgroundColor(ContextCompat.getColor(context, R.color.color_F5F5F5));
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, dp(1)));
@@ -70,18 +72,15 @@ public class CustomTabAndViewpage extends LinearLayout {
         tabBar.setOrientation(HORIZONTAL);
         tabBar.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         addView(tabBar, new LayoutParams(LayoutParams.MATCH_PARENT, dp(56)));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showSelected(position);
-            }
-        });
     }
 
     /**
      * One page per fragment and one tab per bean, in the same order.
      */
     public void init(FragmentManager fragmentManager, List<Fragment> fragments, List<CustomTabAndViewpageBean> beans) {
+        this.fragmentManager = fragmentManager;
+        this.fragments = fragments;
+        current = -1;
         tabs.clear();
         icons.clear();
         titles.clear();
@@ -90,8 +89,6 @@ public class CustomTabAndViewpage extends LinearLayout {
         for (int i = 0; i < beans.size(); i++) {
             addTab(i, beans.get(i));
         }
-        viewPager.setAdapter(new ViewpagerFragmentAdapter(fragmentManager, fragments));
-        showSelected(viewPager.getCurrentItem());
     }
 
     private void addTab(int position, CustomTabAndViewpageBean bean) {
@@ -137,7 +134,22 @@ public class CustomTabAndViewpage extends LinearLayout {
     }
 
     public void setCurrentItem(int position) {
-        viewPager.setCurrentItem(position, false);
+        if (position != current && position >= 0 && position < fragments.size()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (Fragment fragment : fragments) {
+                if (fragment.isAdded()) {
+                    transaction.hide(fragment);
+                }
+            }
+            Fragment shown = fragments.get(position);
+            if (shown.isAdded()) {
+                transaction.show(shown);
+            } else {
+                transaction.add(pages.getId(), shown);
+            }
+            transaction.commitNowAllowingStateLoss();
+            current = position;
+        }
         showSelected(position);
     }
 

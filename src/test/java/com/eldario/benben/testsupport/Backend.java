@@ -1,5 +1,6 @@
 package com.eldario.benben.testsupport;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.eldario.benben.base.bean.UserInfo;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.stubs.server.BackendServer;
@@ -8,6 +9,8 @@ import com.eldario.stubs.server.Store;
 import org.junit.Test;
 
 import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -53,9 +56,20 @@ public final class Backend {
         return System.getProperty("benben.host");
     }
 
-    /** Puts the store back to the seed (tokens and codes dropped). */
+    /**
+     * Puts the store back to the seed (tokens and codes dropped), the app's saved settings to none,
+     * and the event bus to a new one (screens of earlier tests stay subscribed to the old one).
+     */
     public static void reset() {
         store().reset();
+        SPStaticUtils.clear();
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Leaves the app logged in as seed user userId (a fresh token), as a finished login does. */

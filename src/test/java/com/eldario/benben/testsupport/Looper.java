@@ -20,8 +20,7 @@ public final class Looper {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // a stray interrupt of the test thread must not cut short this and every later wait
             }
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }

@@ -1,5 +1,7 @@
 package com.eldario.benben.ui.home.activity;
 
+import android.os.Bundle;
+
 import com.eldario.bean.HomeLockDetailBean;
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.ActivityAllLockBinding;
@@ -52,6 +54,10 @@ public class AllLockActivity extends BaseMVPActivity<ActivityAllLockBinding> imp
         // The first load is started by hand here rather than by the list's refresh callback.
         getList(1);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
+            // A record opens its lock again, as a lock card on the home page does.
+            Bundle bundle = new Bundle();
+            bundle.putLong("lockId", adapter.getData().get(position).getLockId());
+            openActivity(DeviceUnlockActivity.class, bundle);
         });
     }
 

@@ -97,8 +97,6 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
                     if (mKeywords.length() <= 0 || mCategoryId <= 0) {
                         EventBus.getDefault().postSticky(new MessageEvent<>(39));
                     }
-                    // Resetting the page makes later resume or event-36 reloads start from the
-                    // first page.
                     mPage = 1;
                     getList(refreshPage);
                 }
@@ -106,7 +104,7 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
 
             @Override
             public void load(int loadPage) {
-                // Remembers the last loaded page so reloads request the same one.
+                // Remembers the last loaded page; reloads start again from page 1.
                 mPage = loadPage;
                 getList(loadPage);
             }

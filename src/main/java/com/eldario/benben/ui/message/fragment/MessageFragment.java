@@ -1,5 +1,6 @@
 package com.eldario.benben.ui.message.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,7 +118,9 @@ public class MessageFragment extends BaseMVPFragment<FragMessageBinding> impleme
         for (int i = 0; i < contents.length; i++) {
             MessageNewTypeListBean bean = messageNewTypeList != null && i < messageNewTypeList.size()
                     ? messageNewTypeList.get(i) : null;
-            if (bean != null && bean.getTitle() != null) {
+            if (bean != null && !TextUtils.isEmpty(bean.getNickname())) {
+                contents[i].setText(bean.getNickname() + "：" + bean.getTitle());
+            } else if (bean != null) {
                 contents[i].setText(bean.getTitle());
             } else {
                 contents[i].setText(R.string.message_none);
