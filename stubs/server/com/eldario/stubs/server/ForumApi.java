@@ -1,9 +1,7 @@
 package com.eldario.stubs.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,10 +73,10 @@ final class ForumApi {
                         || categoryId > 0 && Store.asLong(post.get("categoryId"), -1) != categoryId
                         || keywords != null && !keywords.isEmpty()
                         && !(String.valueOf(post.get("title")).contains(keywords) || String.valueOf(post.get("content")).contains(keywords))
-                        || type == 4 && !follows(store, id(me), Store.asLong(post.get("userId"), -1))) {
+                        || type == 4 && !Rows.follows(store, Rows.id(me), Store.asLong(post.get("userId"), -1))) {
                     continue;
                 }
-                rows.add(view(store, post, id(me)));
+                rows.add(view(store, post, Rows.id(me)));
             }
         }
         Comparator<Map<String, Object>> order = Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime")));
@@ -88,7 +86,7 @@ final class ForumApi {
             order = Comparator.comparingLong((Map<String, Object> r) -> Store.asLong(r.get("commentCount"), 0)).thenComparing(order);
         }
         rows.sort(Comparator.comparingLong((Map<String, Object> r) -> Store.asLong(r.get("isTop"), 0)).thenComparing(order).reversed());
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     /** {pageNum, pageSize, targetUserId?, villageId?} -> that user's approved posts, or without targetUserId all of mine. */
@@ -97,7 +95,7 @@ final class ForumApi {
         Store store = request.store();
         long target = request.num("targetUserId", -1);
         boolean mine = target <= 0;
-        long userId = mine ? id(me) : target;
+        long userId = mine ? Rows.id(me) : target;
         long villageId = request.num("villageId", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> post : store.table("dynamics")) {
@@ -106,15 +104,15 @@ final class ForumApi {
                     || !mine && Store.asLong(post.get("approveStatus"), 0) != 1) {
                 continue;
             }
-            rows.add(view(store, post, id(me)));
+            rows.add(view(store, post, Rows.id(me)));
         }
         rows.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime"))).reversed());
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     static Object detail(Request request) {
         Map<String, Object> me = request.user();
-        return view(request.store(), post(request.store(), request.num("id", -1)), id(me));
+        return view(request.store(), post(request.store(), request.num("id", -1)), Rows.id(me));
     }
 
     /** {categoryId, title, content, imgs, tagIds, villageId} -> {id, approveStatus}. */
@@ -124,13 +122,13 @@ final class ForumApi {
         long villageId = request.num("villageId", -1);
         Map<String, Object> village = checkMayPost(store, me, villageId);
         Map<String, Object> post = new LinkedHashMap<>();
-        post.put("userId", id(me));
+        post.put("userId", Rows.id(me));
         post.put("villageId", villageId);
         fill(request, post, village);
         post.put("isTop", 0);
         post.put("isTopOrder", 0);
         post.put("approveContent", "");
-        post.put("createTime", now());
+        post.put("createTime", Rows.now());
         store.insert("dynamics", post);
         return result(post);
     }
@@ -142,7 +140,7 @@ final class ForumApi {
         Map<String, Object> post = ownPost(store, me, request.num("id", -1));
         Map<String, Object> village = checkMayPost(store, me, Store.asLong(post.get("villageId"), -1));
         fill(request, post, village);
-        post.put("updateTime", now());
+        post.put("updateTime", Rows.now());
         return result(post);
     }
 
@@ -151,7 +149,7 @@ final class ForumApi {
         Map<String, Object> me = request.user();
         Store store = request.store();
         Map<String, Object> post = ownPost(store, me, request.num("id", -1));
-        long postId = id(post);
+        long postId = Rows.id(post);
         store.table("dynamics").remove(post);
         store.table("dynamicComments").removeIf(c -> Store.asLong(c.get("dynamicId"), -1) == postId);
         store.table("dynamicLikes").removeIf(l -> Store.asLong(l.get("dynamicId"), -1) == postId);
@@ -165,13 +163,13 @@ final class ForumApi {
         Map<String, Object> post = post(store, request.num("dynamicId", -1));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : store.table("dynamicComments")) {
-            if (Store.asLong(c.get("dynamicId"), -1) == id(post) && Store.asLong(c.get("topCommentId"), 0) == 0) {
+            if (Store.asLong(c.get("dynamicId"), -1) == Rows.id(post) && Store.asLong(c.get("topCommentId"), 0) == 0) {
                 rows.add(commentView(store, post, c));
             }
         }
         rows.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime")))
                 .thenComparingLong(r -> Store.asLong(r.get("id"), 0)).reversed());
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     /** {dynamicId, topCommentId, pageNum, pageSize} -> {total, records} of the replies under one comment, oldest first. */
@@ -182,12 +180,12 @@ final class ForumApi {
         long top = request.num("topCommentId", -1);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : store.table("dynamicComments")) {
-            if (Store.asLong(c.get("dynamicId"), -1) == id(post) && Store.asLong(c.get("topCommentId"), 0) == top) {
+            if (Store.asLong(c.get("dynamicId"), -1) == Rows.id(post) && Store.asLong(c.get("topCommentId"), 0) == top) {
                 rows.add(commentView(store, post, c));
             }
         }
         rows.sort(Comparator.comparingLong(r -> Store.asLong(r.get("id"), 0)));
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 20));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 20));
     }
 
     /**
@@ -198,7 +196,7 @@ final class ForumApi {
         Map<String, Object> me = request.user();
         Store store = request.store();
         Map<String, Object> post = post(store, request.num("dynamicId", -1));
-        Map<String, Object> member = member(store, id(me), Store.asLong(post.get("villageId"), -1));
+        Map<String, Object> member = member(store, Rows.id(me), Store.asLong(post.get("villageId"), -1));
         if (member != null && Store.asLong(member.get("isCommentDynamic"), 0) == 1) {
             throw new ApiError(FORBIDDEN, "You may not comment in the forum of this community");
         }
@@ -216,30 +214,30 @@ final class ForumApi {
         long replyUserId = request.num("replyUserId",
                 replied != null ? Store.asLong(replied.get("userId"), -1) : Store.asLong(post.get("userId"), -1));
         Map<String, Object> comment = new LinkedHashMap<>();
-        comment.put("dynamicId", id(post));
-        comment.put("userId", id(me));
+        comment.put("dynamicId", Rows.id(post));
+        comment.put("userId", Rows.id(me));
         comment.put("topCommentId", top);
         comment.put("replyCommentId", replyTo);
         comment.put("replyUserId", replyUserId);
         comment.put("content", content.trim());
-        comment.put("createTime", now());
+        comment.put("createTime", Rows.now());
         store.insert("dynamicComments", comment);
 
         Map<String, Object> notice = notice(me, post);
-        notice.put("commentId", String.valueOf(id(comment)));
+        notice.put("commentId", String.valueOf(Rows.id(comment)));
         if (top == 0) {
             notice.put("type", NOTICE_COMMENT);
             notice.put("userId", Store.asLong(post.get("userId"), -1));
             notice.put("replyComment", content.trim());
-            notice.put("topCommentId", id(comment));
-            notice.put("replyCommentId", id(comment));
+            notice.put("topCommentId", Rows.id(comment));
+            notice.put("replyCommentId", Rows.id(comment));
         } else {
             notice.put("type", NOTICE_REPLY);
             notice.put("userId", replyUserId);
             notice.put("comment", content.trim());
             notice.put("replyComment", replied != null ? replied.get("content") : "");
             notice.put("topCommentId", top);
-            notice.put("replyCommentId", replied != null ? id(replied) : top);
+            notice.put("replyCommentId", replied != null ? Rows.id(replied) : top);
         }
         sendNotice(store, notice);
 
@@ -258,15 +256,15 @@ final class ForumApi {
         Map<String, Object> post = post(store, request.num("targetId", -1));
         for (Iterator<Map<String, Object>> it = store.table("dynamicLikes").iterator(); it.hasNext(); ) {
             Map<String, Object> like = it.next();
-            if (Store.asLong(like.get("dynamicId"), -1) == id(post) && Store.asLong(like.get("userId"), -1) == id(me)) {
+            if (Store.asLong(like.get("dynamicId"), -1) == Rows.id(post) && Store.asLong(like.get("userId"), -1) == Rows.id(me)) {
                 it.remove();
                 return "0";
             }
         }
         Map<String, Object> like = new LinkedHashMap<>();
-        like.put("dynamicId", id(post));
-        like.put("userId", id(me));
-        like.put("createTime", now());
+        like.put("dynamicId", Rows.id(post));
+        like.put("userId", Rows.id(me));
+        like.put("createTime", Rows.now());
         store.insert("dynamicLikes", like);
         Map<String, Object> notice = notice(me, post);
         notice.put("type", NOTICE_LIKE);
@@ -283,22 +281,22 @@ final class ForumApi {
         if (store.user(target) == null) {
             throw new ApiError(BackendServer.NOT_FOUND, "No such user");
         }
-        if (target == id(me)) {
+        if (target == Rows.id(me)) {
             throw new ApiError(BackendServer.BAD_REQUEST, "You cannot follow yourself");
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         for (Iterator<Map<String, Object>> it = store.table("follows").iterator(); it.hasNext(); ) {
             Map<String, Object> row = it.next();
-            if (Store.asLong(row.get("userId"), -1) == id(me) && Store.asLong(row.get("followUserId"), -1) == target) {
+            if (Store.asLong(row.get("userId"), -1) == Rows.id(me) && Store.asLong(row.get("followUserId"), -1) == target) {
                 it.remove();
                 answer.put("isFollow", 0);
                 return answer;
             }
         }
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("userId", id(me));
+        row.put("userId", Rows.id(me));
         row.put("followUserId", target);
-        row.put("createTime", now());
+        row.put("createTime", Rows.now());
         store.insert("follows", row);
         answer.put("isFollow", 1);
         return answer;
@@ -308,7 +306,7 @@ final class ForumApi {
     static Object followLikeNum(Request request) {
         Map<String, Object> me = request.user();
         Store store = request.store();
-        long userId = request.num("targetUserId", id(me));
+        long userId = request.num("targetUserId", Rows.id(me));
         int mine = 0;
         int me2 = 0;
         for (Map<String, Object> row : store.table("follows")) {
@@ -344,9 +342,9 @@ final class ForumApi {
         }
         Map<String, Object> row = new LinkedHashMap<>(request.params());
         row.remove("villageId");
-        row.put("userId", id(me));
+        row.put("userId", Rows.id(me));
         row.put("resourceId", resourceId);
-        row.put("createTime", now());
+        row.put("createTime", Rows.now());
         return new LinkedHashMap<>(request.store().insert("reports", row));
     }
 
@@ -358,7 +356,7 @@ final class ForumApi {
         if (Store.asLong(village.get("isDynamic"), 0) != 1) {
             throw new ApiError(FORBIDDEN, "The forum of this community is closed");
         }
-        Map<String, Object> member = member(store, id(me), villageId);
+        Map<String, Object> member = member(store, Rows.id(me), villageId);
         if (member == null) {
             throw new ApiError(FORBIDDEN, "You are not a resident of this community");
         }
@@ -402,7 +400,7 @@ final class ForumApi {
 
     private static Map<String, Object> ownPost(Store store, Map<String, Object> me, long id) {
         Map<String, Object> post = post(store, id);
-        if (Store.asLong(post.get("userId"), -1) != id(me)) {
+        if (Store.asLong(post.get("userId"), -1) != Rows.id(me)) {
             throw new ApiError(FORBIDDEN, "Not your post");
         }
         return post;
@@ -411,7 +409,7 @@ final class ForumApi {
     /** The post as the app reads it: author, category and tag names, counts and my like/follow state. */
     private static Map<String, Object> view(Store store, Map<String, Object> post, long me) {
         Map<String, Object> row = new LinkedHashMap<>(post);
-        long postId = id(post);
+        long postId = Rows.id(post);
         long authorId = Store.asLong(post.get("userId"), -1);
         Map<String, Object> author = store.user(authorId);
         row.put("avatar", author == null ? "" : author.get("avatar"));
@@ -443,7 +441,7 @@ final class ForumApi {
         row.put("likeCount", likes);
         row.put("isLike", liked ? 1 : 0);
         row.put("commentCount", comments);
-        row.put("isFollow", follows(store, me, authorId) ? 1 : 0);
+        row.put("isFollow", Rows.follows(store, me, authorId) ? 1 : 0);
         return row;
     }
 
@@ -456,7 +454,7 @@ final class ForumApi {
         row.put("isAuthor", userId == Store.asLong(post.get("userId"), -1) ? 1 : 0);
         int children = 0;
         for (Map<String, Object> c : store.table("dynamicComments")) {
-            if (Store.asLong(c.get("topCommentId"), 0) == id(comment)) {
+            if (Store.asLong(c.get("topCommentId"), 0) == Rows.id(comment)) {
                 children++;
             }
         }
@@ -475,16 +473,16 @@ final class ForumApi {
     /** A notice row from me about a post; the caller adds type, receiver and comment fields. */
     private static Map<String, Object> notice(Map<String, Object> me, Map<String, Object> post) {
         Map<String, Object> notice = new LinkedHashMap<>();
-        notice.put("fromUserId", id(me));
+        notice.put("fromUserId", Rows.id(me));
         notice.put("avatar", me.get("avatar"));
         notice.put("nickname", me.get("nickname"));
-        notice.put("resourceId", id(post));
+        notice.put("resourceId", Rows.id(post));
         notice.put("title", post.get("title"));
         notice.put("content", post.get("content"));
         notice.put("topCommentId", 0L);
         notice.put("replyCommentId", 0L);
         notice.put("isRead", 0);
-        notice.put("createTime", now());
+        notice.put("createTime", Rows.now());
         return notice;
     }
 
@@ -495,15 +493,6 @@ final class ForumApi {
         }
     }
 
-    private static boolean follows(Store store, long userId, long followUserId) {
-        for (Map<String, Object> row : store.table("follows")) {
-            if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("followUserId"), -1) == followUserId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static Map<String, Object> member(Store store, long userId, long villageId) {
         for (Map<String, Object> row : store.table("villageUsers")) {
             if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("villageId"), -1) == villageId) {
@@ -511,23 +500,5 @@ final class ForumApi {
             }
         }
         return null;
-    }
-
-    private static Map<String, Object> slice(List<Map<String, Object>> rows, long pageNum, long pageSize) {
-        int size = (int) Math.max(1, pageSize);
-        int from = (int) Math.min(rows.size(), Math.max(0, (pageNum - 1) * size));
-        int to = Math.min(rows.size(), from + size);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("total", rows.size());
-        answer.put("records", new ArrayList<>(rows.subList(from, to)));
-        return answer;
-    }
-
-    private static long id(Map<String, Object> row) {
-        return Store.asLong(row.get("id"), -1);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

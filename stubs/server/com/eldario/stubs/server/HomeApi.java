@@ -82,7 +82,7 @@ final class HomeApi {
 
     /** The user's unread messages: rows of "messages" with the user's userId and isRead 0 (or none). */
     static Object messageNum(Request request) {
-        long userId = id(request.user());
+        long userId = Rows.id(request.user());
         long type = request.num("type", -1);
         int count = 0;
         for (Map<String, Object> row : request.store().table("messages")) {
@@ -111,7 +111,7 @@ final class HomeApi {
         long pageSize = Math.max(1, request.num("pageSize", 10));
         List<Map<String, Object>> records = new ArrayList<>();
         for (long i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
-            records.add(message(request.store(), all.get((int) i), id(user)));
+            records.add(message(request.store(), all.get((int) i), Rows.id(user)));
         }
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("records", records);
@@ -125,21 +125,21 @@ final class HomeApi {
     /** {id} -> one announcement or vote, with isVote 1 when the user has voted in it. */
     static Object messageDetail(Request request) {
         Map<String, Object> user = request.user();
-        return message(request.store(), findMessage(request.store(), request.num("id", -1)), id(user));
+        return message(request.store(), findMessage(request.store(), request.num("id", -1)), Rows.id(user));
     }
 
     /** {messageId} -> the vote's options with their counts, their share of all votes and the user's choice. */
     static Object messageOptions(Request request) {
-        long userId = id(request.user());
+        long userId = Rows.id(request.user());
         Store store = request.store();
-        long messageId = id(findMessage(store, request.num("messageId", -1)));
+        long messageId = Rows.id(findMessage(store, request.num("messageId", -1)));
         List<Map<String, Object>> votes = votes(store, messageId);
         List<Map<String, Object>> answer = new ArrayList<>();
         for (Map<String, Object> option : store.table("voteOptions")) {
             if (Store.asLong(option.get("messageId"), -1) != messageId) {
                 continue;
             }
-            long optionId = id(option);
+            long optionId = Rows.id(option);
             int count = 0;
             boolean mine = false;
             for (Map<String, Object> vote : votes) {
@@ -163,11 +163,11 @@ final class HomeApi {
 
     /** {messageId, optionsId} -> the stored vote; only between the vote's start and end day, once per user. */
     static Object addVote(Request request) {
-        long userId = id(request.user());
+        long userId = Rows.id(request.user());
         Store store = request.store();
         Map<String, Object> message = findMessage(store, request.num("messageId", -1));
         Map<String, Object> option = store.find("voteOptions", request.num("optionsId", -1));
-        if (option == null || Store.asLong(option.get("messageId"), -1) != id(message)) {
+        if (option == null || Store.asLong(option.get("messageId"), -1) != Rows.id(message)) {
             throw new ApiError(BackendServer.BAD_REQUEST, "No such option in this vote");
         }
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -179,16 +179,16 @@ final class HomeApi {
         if (today.compareTo(String.valueOf(end)) > 0) {
             throw new ApiError(BackendServer.BAD_REQUEST, "The vote has ended");
         }
-        for (Map<String, Object> vote : votes(store, id(message))) {
+        for (Map<String, Object> vote : votes(store, Rows.id(message))) {
             if (Store.asLong(vote.get("userId"), -1) == userId) {
                 throw new ApiError(BackendServer.BAD_REQUEST, "You have already voted");
             }
         }
         Map<String, Object> vote = new LinkedHashMap<>();
-        vote.put("messageId", id(message));
-        vote.put("optionsId", id(option));
+        vote.put("messageId", Rows.id(message));
+        vote.put("optionsId", Rows.id(option));
         vote.put("userId", userId);
-        vote.put("createTime", now());
+        vote.put("createTime", Rows.now());
         return new LinkedHashMap<>(store.insert("voteRecords", vote));
     }
 
@@ -207,7 +207,7 @@ final class HomeApi {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int opened = 0;
         for (Map<String, Object> record : request.store().table("lockRecords")) {
-            if (Store.asLong(record.get("userId"), -1) == id(user) && Store.asLong(record.get("villageId"), -1) == villageId
+            if (Store.asLong(record.get("userId"), -1) == Rows.id(user) && Store.asLong(record.get("villageId"), -1) == villageId
                     && Store.asLong(record.get("lockStatus"), 0) == 1 && String.valueOf(record.get("createTime")).startsWith(today)) {
                 opened++;
             }
@@ -235,19 +235,19 @@ final class HomeApi {
             throw new ApiError(BackendServer.BAD_REQUEST, "You are not a resident of this community");
         }
         Map<String, Object> record = new LinkedHashMap<>();
-        record.put("userId", id(user));
-        record.put("lockId", id(lock));
+        record.put("userId", Rows.id(user));
+        record.put("lockId", Rows.id(lock));
         record.put("villageId", lock.get("villageId"));
         record.put("title", lock.get("title"));
         record.put("lockStatus", Store.asLong(lock.get("lockStatus"), 1) == 0 ? 1 : 2);
-        record.put("createTime", now());
+        record.put("createTime", Rows.now());
         return new LinkedHashMap<>(request.store().insert("lockRecords", record));
     }
 
     /** {id} -> one of the user's opening records. */
     static Object recordDetail(Request request) {
         Map<String, Object> record = request.store().find("lockRecords", request.num("id", -1));
-        if (record == null || Store.asLong(record.get("userId"), -1) != id(request.user())) {
+        if (record == null || Store.asLong(record.get("userId"), -1) != Rows.id(request.user())) {
             throw new ApiError(BackendServer.NOT_FOUND, "No such record");
         }
         return new LinkedHashMap<>(record);
@@ -255,7 +255,7 @@ final class HomeApi {
 
     /** {villageId} -> the user's successful openings in the village, newest first. */
     static Object userLockRecords(Request request) {
-        long userId = id(request.user());
+        long userId = Rows.id(request.user());
         long villageId = request.num("villageId", -1);
         List<Map<String, Object>> answer = new ArrayList<>();
         for (Map<String, Object> record : request.store().table("lockRecords")) {
@@ -270,7 +270,7 @@ final class HomeApi {
 
     private static Map<String, Object> member(Store store, Map<String, Object> user, long villageId) {
         for (Map<String, Object> row : store.table("villageUsers")) {
-            if (Store.asLong(row.get("userId"), -1) == id(user) && Store.asLong(row.get("villageId"), -1) == villageId) {
+            if (Store.asLong(row.get("userId"), -1) == Rows.id(user) && Store.asLong(row.get("villageId"), -1) == villageId) {
                 return row;
             }
         }
@@ -288,7 +288,7 @@ final class HomeApi {
     private static Map<String, Object> message(Store store, Map<String, Object> row, long userId) {
         Map<String, Object> answer = new LinkedHashMap<>(row);
         int isVote = 0;
-        for (Map<String, Object> vote : votes(store, id(row))) {
+        for (Map<String, Object> vote : votes(store, Rows.id(row))) {
             if (Store.asLong(vote.get("userId"), -1) == userId) {
                 isVote = 1;
             }
@@ -320,13 +320,5 @@ final class HomeApi {
         Map<String, Object> answer = new LinkedHashMap<>(lock);
         answer.put("lockId", lock.get("id"));
         return answer;
-    }
-
-    private static long id(Map<String, Object> row) {
-        return Store.asLong(row.get("id"), -1);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

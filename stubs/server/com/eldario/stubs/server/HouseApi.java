@@ -218,10 +218,8 @@ final class HouseApi {
         }
         long size = Math.max(1, request.num("pageSize", 10));
         long current = Math.max(1, request.num("pageNum", 1));
-        int from = (int) Math.min(rows.size(), (current - 1) * size);
-        int to = (int) Math.min(rows.size(), from + size);
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("records", new ArrayList<>(rows.subList(from, to)));
+        page.put("records", Rows.window(rows, current, size));
         page.put("total", (long) rows.size());
         page.put("size", size);
         page.put("current", current);

@@ -48,7 +48,7 @@ final class MessageApi {
             Collections.reverse(rows);
         }
         List<Map<String, Object>> records = new ArrayList<>();
-        for (Map<String, Object> row : page(rows, request.num("pageNum", 1), request.num("pageSize", 10))) {
+        for (Map<String, Object> row : Rows.window(rows, request.num("pageNum", 1), request.num("pageSize", 10))) {
             if (type != SYSTEM) {
                 row.put("isRead", 1);
             }
@@ -98,14 +98,14 @@ final class MessageApi {
         }
         rows.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime"))).reversed());
         List<Map<String, Object>> records = new ArrayList<>();
-        for (Map<String, Object> row : page(rows, request.num("pageNo", 1), request.num("pageSize", 12))) {
+        for (Map<String, Object> row : Rows.window(rows, request.num("pageNo", 1), request.num("pageSize", 12))) {
             Map<String, Object> view = view(row);
             Map<String, Object> sender = store.user(Store.asLong(row.get("fromUserId"), -1));
             if (sender != null) {
                 view.put("avatar", sender.get("avatar"));
                 view.put("nickname", sender.get("nickname"));
             }
-            view.put("isFollow", follows(store, userId, Store.asLong(row.get("fromUserId"), -1)) ? 1 : 0);
+            view.put("isFollow", Rows.follows(store, userId, Store.asLong(row.get("fromUserId"), -1)) ? 1 : 0);
             if (type == 0) {
                 view.put("title", "赞");
             }
@@ -144,22 +144,7 @@ final class MessageApi {
         return view;
     }
 
-    private static boolean follows(Store store, long userId, long followUserId) {
-        for (Map<String, Object> row : store.table("follows")) {
-            if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("followUserId"), -1) == followUserId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static long t(Map<String, Object> row) {
         return Store.asLong(row.get("type"), -1);
-    }
-
-    private static List<Map<String, Object>> page(List<Map<String, Object>> rows, long pageNum, long pageSize) {
-        int size = (int) Math.max(1, pageSize);
-        int from = (int) Math.min(rows.size(), Math.max(0, (pageNum - 1) * size));
-        return rows.subList(from, Math.min(rows.size(), from + size));
     }
 }

@@ -55,7 +55,7 @@ final class MineApi {
         for (Map<String, Object> follow : store.table("follows")) {
             long from = Store.asLong(follow.get("userId"), -1);
             long to = Store.asLong(follow.get("followUserId"), -1);
-            if ((fans ? to : from) != id(me)) {
+            if ((fans ? to : from) != Rows.id(me)) {
                 continue;
             }
             long other = fans ? from : to;
@@ -68,12 +68,12 @@ final class MineApi {
             row.put("avatar", user.get("avatar"));
             row.put("nickname", user.get("nickname"));
             row.put("createTime", follow.get("createTime"));
-            row.put("isToo", follows(store, fans ? id(me) : other, fans ? other : id(me)) ? 1 : 0);
+            row.put("isToo", Rows.follows(store, fans ? Rows.id(me) : other, fans ? other : Rows.id(me)) ? 1 : 0);
             rows.add(row);
         }
         Comparator<Map<String, Object>> order = Comparator.comparing(r -> String.valueOf(r.get("createTime")));
         rows.sort("DESCEND".equals(request.str("sortOrder")) ? order.reversed() : order);
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     /** {configGroup} -> {configName: configValue} of every entry of the group (server paths as absolute URLs). */
@@ -125,7 +125,7 @@ final class MineApi {
         if (post == null) {
             throw new ApiError(BackendServer.NOT_FOUND, "No such post");
         }
-        if (Store.asLong(post.get("userId"), -1) != id(me)) {
+        if (Store.asLong(post.get("userId"), -1) != Rows.id(me)) {
             throw new ApiError(FORBIDDEN, "Not your post");
         }
         long state = Store.asLong(post.get("isTopOrder"), 0);
@@ -142,9 +142,9 @@ final class MineApi {
         }
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNo", "TOP" + System.currentTimeMillis() + String.format("%04d", RANDOM.nextInt(10000)));
-        order.put("userId", id(me));
-        order.put("dynamicId", id(post));
-        order.put("menuId", id(menu));
+        order.put("userId", Rows.id(me));
+        order.put("dynamicId", Rows.id(post));
+        order.put("menuId", Rows.id(menu));
         order.put("topType", Store.asLong(menu.get("topType"), 0));
         order.put("topTime", Store.asLong(menu.get("topTime"), 0));
         order.put("payMoney", String.valueOf(menu.get("price")));
@@ -162,7 +162,7 @@ final class MineApi {
         Map<String, Object> me = request.user();
         gatewayKey(request.store());
         Map<String, Object> order = order(request.store(), request.str("orderNo"));
-        if (order == null || Store.asLong(order.get("userId"), -1) != id(me)) {
+        if (order == null || Store.asLong(order.get("userId"), -1) != Rows.id(me)) {
             throw new ApiError(BackendServer.NOT_FOUND, "No such order");
         }
         if (Store.asLong(order.get("payStatus"), 0) != 0) {
@@ -241,7 +241,7 @@ final class MineApi {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> order : store.table("topOrders")) {
-            if (Store.asLong(order.get("userId"), -1) != id(me) || Store.asLong(order.get("payStatus"), 0) != 1) {
+            if (Store.asLong(order.get("userId"), -1) != Rows.id(me) || Store.asLong(order.get("payStatus"), 0) != 1) {
                 continue;
             }
             long approve = Store.asLong(order.get("approveStatus"), 0);
@@ -264,7 +264,7 @@ final class MineApi {
             rows.add(row);
         }
         rows.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime"))).reversed());
-        return slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
+        return Rows.slice(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     /** The random key only the payment gateway holds; made on first use, kept in the store. */
@@ -306,29 +306,6 @@ final class MineApi {
             }
         }
         return null;
-    }
-
-    private static boolean follows(Store store, long userId, long followUserId) {
-        for (Map<String, Object> row : store.table("follows")) {
-            if (Store.asLong(row.get("userId"), -1) == userId && Store.asLong(row.get("followUserId"), -1) == followUserId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static Map<String, Object> slice(List<Map<String, Object>> rows, long pageNum, long pageSize) {
-        int size = (int) Math.max(1, pageSize);
-        int from = (int) Math.min(rows.size(), Math.max(0, (pageNum - 1) * size));
-        int to = Math.min(rows.size(), from + size);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("total", rows.size());
-        answer.put("records", new ArrayList<>(rows.subList(from, to)));
-        return answer;
-    }
-
-    private static long id(Map<String, Object> row) {
-        return Store.asLong(row.get("id"), -1);
     }
 
     private static String format(long millis) {

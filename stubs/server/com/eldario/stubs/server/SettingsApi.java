@@ -1,9 +1,7 @@
 package com.eldario.stubs.server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -169,7 +167,7 @@ final class SettingsApi {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("userId", user.get("id"));
         row.put("reason", reason);
-        row.put("createTime", now());
+        row.put("createTime", Rows.now());
         request.store().insert("cancelApplies", row);
         user.put("closed", true);
         user.put("closedReason", reason);
@@ -288,7 +286,7 @@ final class SettingsApi {
         row.put("imgUrls", images == null ? "" : images);
         row.put("contactWay", user.get("mobile"));
         row.put("processResult", "");
-        row.put("createTime", now());
+        row.put("createTime", Rows.now());
         return row;
     }
 
@@ -322,7 +320,7 @@ final class SettingsApi {
         for (Map<String, Object> row : request.store().table("reportTypes")) {
             rows.add(new LinkedHashMap<>(row));
         }
-        return slice(request, rows);
+        return Rows.window(rows, request.num("pageNum", 1), request.num("pageSize", 10));
     }
 
     /** {dataId, dataType, reportType, targetUserId}: reports a user or their content under a report type. */
@@ -342,22 +340,16 @@ final class SettingsApi {
         row.put("dataType", request.num("dataType", 0));
         row.put("reportType", type);
         row.put("targetUserId", request.str("targetUserId"));
-        row.put("createTime", now());
+        row.put("createTime", Rows.now());
         request.store().insert("dataReports", row);
         return "Reported";
-    }
-
-    private static List<Map<String, Object>> slice(Request request, List<Map<String, Object>> rows) {
-        long size = Math.max(1, request.num("pageSize", 10));
-        long from = (Math.max(1, request.num("pageNum", 1)) - 1) * size;
-        return new ArrayList<>(rows.subList((int) Math.min(from, rows.size()), (int) Math.min(from + size, rows.size())));
     }
 
     /** ListBean {records, total, size, current, pages}. */
     private static Map<String, Object> page(Request request, List<Map<String, Object>> rows) {
         long size = Math.max(1, request.num("pageSize", 10));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("records", slice(request, rows));
+        answer.put("records", Rows.window(rows, request.num("pageNum", 1), request.num("pageSize", 10)));
         answer.put("total", rows.size());
         answer.put("size", size);
         answer.put("current", Math.max(1, request.num("pageNum", 1)));
@@ -371,9 +363,5 @@ final class SettingsApi {
             throw new ApiError(BackendServer.BAD_REQUEST, message);
         }
         return value.trim();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

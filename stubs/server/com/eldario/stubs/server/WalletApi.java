@@ -2,10 +2,8 @@ package com.eldario.stubs.server;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +46,7 @@ final class WalletApi {
 
     /** The user's wallet with the withdraw settings. */
     static Object accountDetail(Request request) {
-        Map<String, Object> account = account(request.store(), id(request.user()));
+        Map<String, Object> account = account(request.store(), Rows.id(request.user()));
         Map<String, Object> settings = settings(request.store());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("money", money(account.get("money")).toPlainString());
@@ -66,7 +64,7 @@ final class WalletApi {
      * (yyyy-MM-dd, both days included)}: the user's bills, newest first.
      */
     static Object bills(Request request) {
-        long userId = id(request.user());
+        long userId = Rows.id(request.user());
         String billType = request.str("billType");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> bill : request.store().table("walletBills")) {
@@ -107,7 +105,7 @@ final class WalletApi {
         if (amount == null || amount.signum() <= 0) {
             throw new ApiError(BackendServer.BAD_REQUEST, "Please enter the amount to withdraw");
         }
-        Map<String, Object> account = account(store, id(user));
+        Map<String, Object> account = account(store, Rows.id(user));
         BigDecimal balance = money(account.get("money"));
         if (amount.compareTo(balance) > 0) {
             throw new ApiError(BackendServer.BAD_REQUEST, "The amount is more than your balance");
@@ -121,7 +119,7 @@ final class WalletApi {
             throw new ApiError(BackendServer.BAD_REQUEST, "Please bind an Alipay account first");
         } else if (type == 2 && isEmpty(account.get("wxName"))) {
             throw new ApiError(BackendServer.BAD_REQUEST, "Please bind a WeChat account first");
-        } else if (type == 0 && userRows(store, "bankCards", id(user)).isEmpty()) {
+        } else if (type == 0 && userRows(store, "bankCards", Rows.id(user)).isEmpty()) {
             throw new ApiError(BackendServer.BAD_REQUEST, "Please bind a bank card first");
         } else if (type < 0 || type > 2) {
             throw new ApiError(BackendServer.BAD_REQUEST, "Unknown withdraw type");
@@ -130,22 +128,22 @@ final class WalletApi {
         account.put("money", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
         BigDecimal ratio = money(settings(store).get("userServiceChargeRatio"));
         Map<String, Object> withdrawal = new LinkedHashMap<>();
-        withdrawal.put("userId", id(user));
+        withdrawal.put("userId", Rows.id(user));
         withdrawal.put("money", amount.toPlainString());
         withdrawal.put("fee", amount.multiply(ratio).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).toPlainString());
         withdrawal.put("withdrawType", type);
         withdrawal.put("status", "0");
         withdrawal.put("auditOpinion", "");
-        withdrawal.put("createTime", now());
+        withdrawal.put("createTime", Rows.now());
         store.insert("withdrawals", withdrawal);
-        addBill(store, id(user), "Withdrawal", amount.negate());
+        addBill(store, Rows.id(user), "Withdrawal", amount.negate());
         return "Withdrawal submitted for review";
     }
 
     /** {pageNum, pageSize, [startTime], [endTime]}: the user's withdrawals, newest first. */
     static Object withdrawals(Request request) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : userRows(request.store(), "withdrawals", id(request.user()))) {
+        for (Map<String, Object> row : userRows(request.store(), "withdrawals", Rows.id(request.user()))) {
             if (inRange(row, request.str("startTime"), request.str("endTime"))) {
                 rows.add(row);
             }
@@ -161,7 +159,7 @@ final class WalletApi {
         Map<String, Object> user = request.user();
         Store store = request.store();
         long type = request.num("type", -1);
-        Map<String, Object> account = account(store, id(user));
+        Map<String, Object> account = account(store, Rows.id(user));
         Map<String, Object> card = null;
         if (type == 1) {
             required(request, "zfbName", "Please enter your real name");
@@ -178,13 +176,13 @@ final class WalletApi {
                 throw new ApiError(BackendServer.BAD_REQUEST, "The card number is not valid");
             }
             card = new LinkedHashMap<>();
-            card.put("userId", id(user));
+            card.put("userId", Rows.id(user));
             card.put("bankId", bank.get("id"));
             card.put("bankName", bank.get("bankName"));
             card.put("cardName", required(request, "cardName", "Please enter the card holder's name"));
             card.put("cardNo", "**** **** **** " + cardNo.substring(cardNo.length() - 4));
-            card.put("isDefault", userRows(store, "bankCards", id(user)).isEmpty() ? 1L : 0L);
-            card.put("createTime", now());
+            card.put("isDefault", userRows(store, "bankCards", Rows.id(user)).isEmpty() ? 1L : 0L);
+            card.put("createTime", Rows.now());
         } else {
             throw new ApiError(BackendServer.BAD_REQUEST, "Unknown account type");
         }
@@ -213,7 +211,7 @@ final class WalletApi {
 
     /** The user's bound bank cards, the default one first. */
     static Object bankCards(Request request) {
-        List<Map<String, Object>> cards = userRows(request.store(), "bankCards", id(request.user()));
+        List<Map<String, Object>> cards = userRows(request.store(), "bankCards", Rows.id(request.user()));
         cards.sort(Comparator.comparing((Map<String, Object> r) -> -Store.asLong(r.get("isDefault"), 0)));
         return cards;
     }
@@ -224,8 +222,8 @@ final class WalletApi {
         Map<String, Object> user = request.user();
         Store store = request.store();
         Map<String, Object> settings = settings(store);
-        Map<String, Object> member = member(store, id(user));
-        String today = now();
+        Map<String, Object> member = member(store, Rows.id(user));
+        String today = Rows.now();
         boolean isVip = !isEmpty(member.get("vipOveryTime")) && String.valueOf(member.get("vipOveryTime")).compareTo(today) > 0;
         BigDecimal paid = money(member.get("payMoney"));
         List<Map<String, Object>> levels = (List<Map<String, Object>>) settings.get("levels");
@@ -240,7 +238,7 @@ final class WalletApi {
         long posts = 0;
         String month = today.substring(0, 7);
         for (Map<String, Object> post : store.table("dynamics")) {
-            if (Store.asLong(post.get("userId"), -1) == id(user) && String.valueOf(post.get("createTime")).startsWith(month)) {
+            if (Store.asLong(post.get("userId"), -1) == Rows.id(user) && String.valueOf(post.get("createTime")).startsWith(month)) {
                 posts++;
             }
         }
@@ -292,7 +290,7 @@ final class WalletApi {
             order.put("packId", packId);
             order.put("amount", money(pack.get("money")).toPlainString());
         }
-        return newOrder(request.store(), id(user), order, request.str("paymentType"));
+        return newOrder(request.store(), Rows.id(user), order, request.str("paymentType"));
     }
 
     /** {rechargeId, payType}: an unpaid order recharging the wallet. */
@@ -304,7 +302,7 @@ final class WalletApi {
         order.put("subject", "Wallet recharge");
         order.put("packId", pack.get("id"));
         order.put("amount", money(pack.get("money")).toPlainString());
-        return newOrder(request.store(), id(user), order, request.str("payType"));
+        return newOrder(request.store(), Rows.id(user), order, request.str("payType"));
     }
 
     /**
@@ -315,7 +313,7 @@ final class WalletApi {
         Map<String, Object> user = request.user();
         Map<String, Object> order = null;
         for (Map<String, Object> row : request.store().table("walletOrders")) {
-            if (String.valueOf(row.get("orderNo")).equals(request.str("orderNo")) && Store.asLong(row.get("userId"), -1) == id(user)) {
+            if (String.valueOf(row.get("orderNo")).equals(request.str("orderNo")) && Store.asLong(row.get("userId"), -1) == Rows.id(user)) {
                 order = row;
             }
         }
@@ -346,7 +344,7 @@ final class WalletApi {
         order.put("userId", userId);
         order.put("paymentType", paymentType);
         order.put("payStatus", 0L);
-        order.put("createTime", now());
+        order.put("createTime", Rows.now());
         store.insert("walletOrders", order);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("order_sn", order.get("orderNo"));
@@ -399,7 +397,7 @@ final class WalletApi {
         bill.put("title", title);
         bill.put("sign", change.signum() < 0 ? "-" : "+");
         bill.put("changeMoney", change.toPlainString());
-        bill.put("createTime", now());
+        bill.put("createTime", Rows.now());
         store.insert("walletBills", bill);
     }
 
@@ -420,9 +418,8 @@ final class WalletApi {
         rows.sort(Comparator.comparing((Map<String, Object> r) -> String.valueOf(r.get("createTime"))).reversed());
         int size = (int) Math.max(1, request.num("pageSize", 10));
         int current = (int) Math.max(1, request.num("pageNum", 1));
-        int from = Math.min(rows.size(), (current - 1) * size);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("records", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
+        answer.put("records", Rows.window(rows, current, size));
         answer.put("total", rows.size());
         answer.put("size", size);
         answer.put("current", current);
@@ -460,13 +457,5 @@ final class WalletApi {
 
     private static boolean isEmpty(Object value) {
         return value == null || String.valueOf(value).trim().isEmpty();
-    }
-
-    private static long id(Map<String, Object> user) {
-        return Store.asLong(user.get("id"), -1);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -202,8 +202,8 @@ public class SettingsTest {
                 new Intent().putExtra("ID", "1003").putExtra("type", 2).putExtra("userID", "1003")).setup().get();
         tapRow(list(user, R.id.crv), 2);
         user.findViewById(R.id.sure).performClick();
-        assertTrue(Looper.idleUntil(() -> Backend.store().table("dataReports").size() == 1, 10_000));
+        assertTrue(Looper.idleUntil(() -> ShadowToast.showedCustomToast("Report sent", android.R.id.message), 10_000));
+        assertEquals(1, Backend.store().table("dataReports").size());
         assertEquals("663", Backend.store().table("dataReports").get(0).get("reportType"));
-        assertTrue(ShadowToast.showedCustomToast("Report sent", android.R.id.message));
     }
 }
