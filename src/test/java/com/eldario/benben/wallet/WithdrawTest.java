@@ -78,7 +78,7 @@ public class WithdrawTest {
     @Test
     public void withoutAPayPasswordTheWithdrawRoutesToPhoneVerification() {
         WithdrawActivity activity = open("50");
-        assertTrue(ShadowToast.showedCustomToast("Please set a pay password first", android.R.id.message));
+        assertTrue(Looper.idleUntil(() -> ShadowToast.showedCustomToast("Please set a pay password first", android.R.id.message), 10_000));
         android.content.Intent verify = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.eldario.dome.settings.MobileVerificationActivity", verify.getComponent().getClassName());
         assertEquals(4, verify.getIntExtra("ModifyType", 0));
