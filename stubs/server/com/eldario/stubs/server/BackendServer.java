@@ -22,7 +22,9 @@ import java.util.concurrent.CountDownLatch;
  * <ul>
  * <li>"/app-api/&lt;endpoint path&gt;": the route table below, one class per area (ConfigApi, UserApi, ...).
  *     Every answer is the envelope {"code", "message", "data"}; "20001" is success.</li>
+ * <li>"/api/...": the code's older endpoints, off the host root, through the same route table.</li>
  * <li>"/pages/&lt;name&gt;.html": the seed's pages (agreement texts) as HTML.</li>
+ * <li>"/files/&lt;id&gt;": the files uploaded through "common/upload".</li>
  * </ul>
  * Each request is answered under the store's lock, so a handler sees and leaves the store consistent.
  */
