@@ -19,6 +19,7 @@ final class HomeApi {
 
     static void register(Map<String, Endpoint> routes) {
         routes.put("banner/banner/page", HomeApi::banners);
+        routes.put("banner/json", HomeApi::banners);
         routes.put("biz/app-version/queryLastVersion", HomeApi::lastVersion);
         routes.put("user/village/detail", HomeApi::villageDetail);
         routes.put("villageUser/village-user/detail", HomeApi::villageUserDetail);
@@ -34,7 +35,7 @@ final class HomeApi {
         routes.put("user/user-village-lock/userLockRecord", HomeApi::userLockRecords);
     }
 
-    /** {bannerType} -> the open banners of that type, by sort; a server path in bannerUrl becomes absolute. */
+    /** {bannerType, default 1; the demo's banner/json sends none} -> the open banners of that type, by sort; a server path in bannerUrl becomes absolute. */
     static Object banners(Request request) {
         long bannerType = request.num("bannerType", 1);
         List<Map<String, Object>> answer = new ArrayList<>();

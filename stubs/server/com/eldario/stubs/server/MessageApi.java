@@ -25,6 +25,7 @@ final class MessageApi {
         routes.put("user/user-message/queryLastMessage", MessageApi::last);
         routes.put("user/user-message/queryMessageByType", MessageApi::byType);
         routes.put("user/user-message/detail", MessageApi::detail);
+        routes.put("message/queryMassageById", MessageApi::detail);
         routes.put("message/queryUserMessage", MessageApi::userMessages);
     }
 
@@ -60,7 +61,7 @@ final class MessageApi {
         return answer;
     }
 
-    /** {id} -> one of the user's messages, which is then read. */
+    /** {id} -> one of the user's messages, which is then read (also the older hub's detail). */
     static Object detail(Request request) {
         Map<String, Object> row = request.store().find("messages", request.num("id", -1));
         if (row == null || Store.asLong(row.get("userId"), -1) != Store.asLong(request.user().get("id"), -2)) {

@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldario.benben.R;
+import com.eldario.widget.customrecyclerview.CustomRecyclerView;
 
 public abstract class ActivityMessageBinding extends ViewDataBinding {
-  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomRecyclerView crvView;
+
+  protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomRecyclerView crvView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.crvView = crvView;
   }
 
   @NonNull

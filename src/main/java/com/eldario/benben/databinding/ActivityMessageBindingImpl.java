@@ -14,12 +14,13 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_title_bar"},
             new int[] {1},
             new int[] {com.eldario.benben.R.layout.layout_common_title_bar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.crvView, 2);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     private final android.widget.LinearLayout mboundView01;
 
     public ActivityMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.eldario.widget.customrecyclerview.CustomRecyclerView) bindings[2]
             );
         this.mboundView0 = (com.eldario.widget.databinding.LayoutCommonTitleBarBinding) bindings[1];
         setContainedBinding(this.mboundView0);

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.bean.MessageUnreadNumBean;
 import com.eldario.bean.VillageUserDetailBean;
@@ -13,6 +14,7 @@ import com.eldario.benben.R;
 import com.eldario.benben.base.bean.UserInfo;
 import com.eldario.benben.base.commonRequest.UserRequestUtils;
 import com.eldario.benben.base.commonRequest.VersionUtils;
+import com.eldario.benben.base.event.RefreshLanguageEvent;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.benben.databinding.ActivityMainBinding;
 import com.eldario.benben.intercept.IMessageUnreadNumView;
@@ -34,6 +36,7 @@ import com.eldario.widget.utils.AppDialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -172,6 +175,12 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
         }
         ((ActivityMainBinding)mBinding).ctv.init(getSupportFragmentManager(),fragmentList,list);
         ((ActivityMainBinding)mBinding).ctv.setCurrentItem(0);
+    }
+
+    /** Applies the locale that LanguageLikeActivity saved. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshLanguage(RefreshLanguageEvent event) {
+        LanguageUtils.applyLanguage(new Locale(AccountManger.getInstance().getLanguageLike()));
     }
 
     /**

@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
 
         // 创建微信API实例（应用程序ID）。
-        wxAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        wxAPI = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
 
         // 处理微信的回调。
         wxAPI.handleIntent(this.getIntent(), this);

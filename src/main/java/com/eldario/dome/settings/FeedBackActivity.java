@@ -209,9 +209,9 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
                 if (selectorPosition == position) {
                     return;
                 }
-                mTypeAdapter.getData().get(selectorPosition).setCheck(false);
+                mTypeAdapter.getData().get(selectorPosition).setSelect(false);
                 mTypeAdapter.notifyItemChanged(selectorPosition);
-                mTypeAdapter.getData().get(position).setCheck(true);
+                mTypeAdapter.getData().get(position).setSelect(true);
                 mTypeAdapter.notifyItemChanged(position);
                 selectorPosition = position;
             }
@@ -230,7 +230,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
                 // The first type is pre-checked, matching selectorPosition's starting value of 0.
                 // A null or empty list leaves the grid empty.
                 if (feedbackTypeBeans != null && feedbackTypeBeans.size() > 0) {
-                    feedbackTypeBeans.get(0).setCheck(true);
+                    feedbackTypeBeans.get(0).setSelect(true);
                     mTypeAdapter.addNewData(feedbackTypeBeans);
                 }
             }

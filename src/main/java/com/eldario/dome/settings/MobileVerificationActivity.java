@@ -103,7 +103,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
     }
 
     private void getCode() {
-        CodePresenter.getInstance().codeRequest(mobile, type);
+        CodePresenter.getInstance().codeRequest(mobile,"11");
     }
 
     private void submit() {

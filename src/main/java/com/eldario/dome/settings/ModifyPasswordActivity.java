@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.eldario.base.bean.MessageEvent;
-import com.eldario.benben.base.BaseRequest.CodePresenter;
 import com.eldario.dome.settings.databinding.ActivityModifyPasswordBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
@@ -60,7 +59,7 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
             params.put("confirmPassword", mBinding.edtModifyPassword.getPassword());
             params.put("phone", mPhone);
             params.put("validCode", mCode);
-            params.put("event", CodePresenter.getCodeType("11"));
+            params.put("event", "forget");
             mPresenter.addJsonPost2("reset-password", params, new ICallback<String>() {
                 @Override
                 public void onSuccess(String s) {

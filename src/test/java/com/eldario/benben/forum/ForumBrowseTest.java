@@ -56,9 +56,9 @@ public class ForumBrowseTest {
         assertEquals("Maple Garden", binding.tvAddress.getText().toString());
 
         RecyclerView list = list(activity.getSupportFragmentManager(), 1);
-        assertTrue(Looper.idleUntil(() -> list.getAdapter().getItemCount() == 10, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 10, 10_000));
         listBinding(activity.getSupportFragmentManager(), 1).crvView.getRefreshView().autoLoadMore();
-        assertTrue(Looper.idleUntil(() -> list.getAdapter().getItemCount() == 13, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 13, 10_000));
     }
 
     @Test
@@ -73,9 +73,9 @@ public class ForumBrowseTest {
         assertTrue(Looper.idleUntil(() -> listBinding(controller.get().getSupportFragmentManager(), 1) != null, 10_000));
         FragmentForumListBinding listBinding = listBinding(controller.get().getSupportFragmentManager(), 1);
         RecyclerView list = listBinding.crvView.getRecyclerView();
-        assertTrue(Looper.idleUntil(() -> list.getAdapter().getItemCount() == 10, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 10, 10_000));
         listBinding.crvView.getRefreshView().autoLoadMore();
-        assertTrue(Looper.idleUntil(() -> list.getAdapter().getItemCount() == 13, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 13, 10_000));
 
         controller.pause().resume();
         Looper.idleUntil(() -> false, 1_500);

@@ -58,10 +58,9 @@ public class ForumSearchTest {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         FragmentForumListBinding listBinding = ForumBrowseTest.listBinding(result.getSupportFragmentManager(), 1);
         RecyclerView list = listBinding.crvView.getRecyclerView();
-        assertTrue(Looper.idleUntil(() -> list.getAdapter().getItemCount() == 1, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 1, 10_000));
         listBinding.crvView.getRefreshView().autoLoadMore();
-        Looper.idleUntil(() -> false, 1_500);
-        assertEquals(2, listBinding.crvView.getPage());
+        assertTrue(Looper.tickUntil(() -> listBinding.crvView.getPage() == 2, 10_000));
 
         ActivitySearchResultBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) result.findViewById(android.R.id.content)).getChildAt(0));
         binding.etSearchContent.getEditText().setText("keys");

@@ -52,11 +52,11 @@ public class ChooseCommunityTest {
         ChooseCommunityActivity activity = Robolectric.buildActivity(ChooseCommunityActivity.class, intent).setup().get();
         CustomRecyclerView list = activity.findViewById(R.id.crvView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getRecyclerView().getAdapter();
-        assertTrue(Looper.idleUntil(() -> adapter.getData().size() == 10, 10_000));
+        assertTrue(Looper.tickUntil(() -> adapter.getData().size() == 10, 10_000));
         assertEquals("Maple Garden", ((RecordData) adapter.getData().get(0)).getTitle());
 
         list.getRefreshView().autoLoadMore();
-        assertTrue(Looper.idleUntil(() -> adapter.getData().size() == 12, 10_000));
+        assertTrue(Looper.tickUntil(() -> adapter.getData().size() == 12, 10_000));
         assertEquals("Lake View 11", ((RecordData) adapter.getData().get(11)).getTitle());
 
         SearchEditText search = activity.findViewById(R.id.setView);

@@ -24,11 +24,14 @@ import com.eldario.benben.testsupport.Looper;
 import com.eldario.benben.ui.MainActivity;
 import com.eldario.benben.ui.custormerservice.activity.ForumDetailsActivity;
 import com.eldario.benben.ui.home.activity.AnnouncementImageActivity;
+import com.eldario.benben.ui.message.MessageActivity;
 import com.eldario.benben.ui.message.MessageCollectionActivity;
+import com.eldario.benben.ui.message.MessageDetailActivity;
 import com.eldario.benben.ui.message.MyMessageActivity;
 import com.eldario.benben.ui.message.activity.MessageSystemActivity;
 import com.eldario.benben.ui.message.activity.MessageZanActivity;
 import com.eldario.benben.ui.message.fragment.MessageAttentionActivity;
+import com.eldario.widget.customrecyclerview.CustomRecyclerView;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -203,7 +206,7 @@ public class MessageTest {
         loginWithVillageUser(1001);
         MessageSystemActivity system = open(MessageSystemActivity.class, new Intent());
         RecyclerView list = system.findViewById(R.id.custom_rcv);
-        assertTrue(Looper.idleUntil(() -> list.getChildCount() == 2, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getChildCount() == 2, 10_000));
         assertTrue(texts(system).contains("2024/01/08 09:31"));
         list.getChildAt(0).performClick();
         Intent read = shadowOf(system).getNextStartedActivity();
@@ -233,5 +236,22 @@ public class MessageTest {
         assertEquals(MessageAttentionActivity.class.getName(), nextStarted(hub));
         MessageAttentionActivity fans = open(MessageAttentionActivity.class, new Intent());
         assertTrue(Looper.idleUntil(() -> texts(fans).contains("Carol Wu"), 10_000));
+    }
+
+    @Test
+    public void theOlderHubsSystemEntryListsSystemMessagesAndOpensOne() {
+        Backend.login(1001);
+        MyMessageActivity hub = open(MyMessageActivity.class, new Intent());
+        hub.findViewById(R.id.ll_system).performClick();
+        assertEquals(MessageActivity.class.getName(), nextStarted(hub));
+        MessageActivity system = open(MessageActivity.class, new Intent());
+        RecyclerView list = ((CustomRecyclerView) system.findViewById(R.id.crvView)).getRecyclerView();
+        assertTrue(Looper.tickUntil(() -> list.getChildCount() == 2, 10_000));
+        assertTrue(texts(system).containsAll(List.of("2024-01-09 10:00:00", "2024-01-08 09:31:00")));
+        list.getChildAt(0).performClick();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class,
+                shadowOf(system).getNextStartedActivity()).setup().get();
+        assertTrue(Looper.idleUntil(() -> texts(detail).contains("Your house application was approved"), 10_000));
+        assertTrue(texts(detail).stream().anyMatch(t -> t.startsWith("Your application for Building 1, Unit 1, Room 101")));
     }
 }

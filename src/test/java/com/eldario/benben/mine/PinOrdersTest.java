@@ -15,6 +15,7 @@ import com.eldario.benben.databinding.FragmentMineOrderBinding;
 import com.eldario.benben.testsupport.Backend;
 import com.eldario.benben.testsupport.Looper;
 import com.eldario.benben.ui.mine.activity.MineOrderActivity;
+import com.eldario.benben.ui.mine.fragment.MineOrderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +39,7 @@ public class PinOrdersTest {
         Backend.reset();
         Backend.login(1001);
         long now = System.currentTimeMillis();
-        String start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now - (3 * 60 + 30) * 60_000L));
+        String start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now - ((3 * 60 + 30) * 60 + 30) * 1000L));
         order("TOP1", 1, start, now + (2 * 60 + 30) * 60_000L);
         order("TOP2", 1, "2024-05-01 10:00:00", now - 60_000L);
         order("TOP3", 0, null, 0);
@@ -63,7 +65,8 @@ public class PinOrdersTest {
     @Test
     public void eachTabListsItsOrdersWithCountdownOrTimeRange() {
         MineOrderActivity activity = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
-        List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
+        List<Fragment> tabs = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        tabs.removeIf(tab -> !(tab instanceof MineOrderFragment));  // the loading dialog may be up too
         assertEquals(3, tabs.size());
         RecyclerView pinned = list(tabs.get(0));
         RecyclerView ended = list(tabs.get(1));

@@ -15,16 +15,20 @@ import com.blankj.utilcode.util.SPUtils;
 import com.eldario.benben.R;
 import com.eldario.benben.base.WebViewActivity2;
 import com.eldario.benben.testsupport.Backend;
+import com.eldario.benben.testsupport.Looper;
 import com.eldario.benben.ui.MainActivity;
+import com.eldario.benben.ui.demo.DemoActivity;
 import com.eldario.benben.ui.guide.GuideActivity;
 import com.eldario.benben.wxapi.WXEntryActivity;
+import com.eldario.widget.ToolBarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** Issue 13: the first-run guide, WebViewActivity2 and the WeChat callback screen. */
+/** Issue 13: the first-run guide, WebViewActivity2, the demo request and the WeChat callback screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 
@@ -47,6 +51,7 @@ public class OtherScreensTest {
         Intent intent = new Intent().putExtra("title", "User agreement").putExtra("content", page);
         WebViewActivity2 web = Robolectric.buildActivity(WebViewActivity2.class, intent).setup().get();
         assertEquals(page, shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("User agreement", ((ToolBarView) web.findViewById(R.id.bar)).getTitleView().getText().toString());
     }
 
     private static WebView findWebView(View view) {
@@ -60,6 +65,15 @@ public class OtherScreensTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theDemoRequestGetsTheBanners() {
+        Backend.reset();
+        DemoActivity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        demo.findViewById(R.id.but_get).performClick();
+        assertTrue(Looper.idleUntil(() -> ShadowLog.getLogsForTag("DemoPresenter").stream()
+                .anyMatch(log -> log.msg.equals("onSuccess: 2")), 10_000));
     }
 
     @Test

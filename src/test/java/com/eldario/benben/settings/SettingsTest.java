@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.benben.base.WebViewActivity;
-import com.eldario.benben.base.event.RefreshLanguageEvent;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.benben.testsupport.Backend;
 import com.eldario.benben.testsupport.Looper;
+import com.eldario.benben.ui.MainActivity;
 import com.eldario.dome.settings.AboutUsActivity;
 import com.eldario.dome.settings.ContactUsActivity;
 import com.eldario.dome.settings.HelpActivity;
@@ -176,13 +176,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void languageHelpAndReports() {
+    public void aChosenLanguageBecomesTheAppsLocale() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         LanguageLikeActivity language = Robolectric.buildActivity(LanguageLikeActivity.class).setup().get();
-        tapRow(list(language, R.id.rcv_language), 1);
+        tapRow(list(language, R.id.rcv_language), 2);
         language.findViewById(R.id.tbv_right).performClick();
-        assertEquals("en", AccountManger.getInstance().getLanguageLike());
-        assertTrue(events.stream().anyMatch(e -> e instanceof RefreshLanguageEvent));
+        assertEquals("fr", AccountManger.getInstance().getLanguageLike());
+        assertTrue(Looper.idleUntil(() -> tick("fr".equals(RuntimeEnvironment.getApplication().getResources()
+                .getConfiguration().getLocales().get(0).getLanguage())), 10_000));
+    }
 
+    @Test
+    public void helpAndReports() {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         tapRow(list(help, R.id.crv), 0);
         Intent article = shadowOf(help).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.eldario.benben.testsupport;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.eldario.benben.base.bean.UserInfo;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.stubs.server.BackendServer;
@@ -63,6 +64,7 @@ public final class Backend {
     public static void reset() {
         store().reset();
         SPStaticUtils.clear();
+        SPUtils.getInstance("Utils").clear();  // utilcode's own settings: the applied language
         try {
             java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);

@@ -36,6 +36,14 @@ public final class Looper {
         return true;
     }
 
+    /** As idleUntil, moving the looper's clock on 100 ms a round (refresh and load-more animations). */
+    public static boolean tickUntil(BooleanSupplier done, long timeoutMs) {
+        return idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return done.getAsBoolean();
+        }, timeoutMs);
+    }
+
     /** Requests the app's HTTP client is still running or holding. */
     private static int inFlight() {
         try {

@@ -61,6 +61,7 @@ public class PayoutAccountTest {
     @Test
     public void weChatIsBoundWithACode() {
         BindingWxPayActivity activity = Robolectric.buildActivity(BindingWxPayActivity.class).setup().get();
+        Looper.idleUntil(() -> true, 10_000);  // the screen's own load fills the name field first
         ((EditText) activity.findViewById(R.id.et_name)).setText("alice_wx");
         activity.findViewById(R.id.tv_confirm).performClick();
         Looper.idleUntil(() -> false, 300);

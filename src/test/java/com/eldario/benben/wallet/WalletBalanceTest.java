@@ -55,7 +55,7 @@ public class WalletBalanceTest {
         UserWalletDetailActivity activity = Robolectric.buildActivity(UserWalletDetailActivity.class).setup().get();
         animate();
         java.util.List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
-        assertTrue(Looper.idleUntil(() -> rows(tabs.get(0).getView()) == 3 && rows(tabs.get(1).getView()) == 1
+        assertTrue(Looper.tickUntil(() -> rows(tabs.get(0).getView()) == 3 && rows(tabs.get(1).getView()) == 1
                 && rows(tabs.get(2).getView()) == 2, 10_000));
 
         // The range 2024-05-01 .. 2024-05-31 in the calendar dialog leaves one bill on the first tab.
@@ -72,7 +72,7 @@ public class WalletBalanceTest {
         tap(grid, 5, 4);  // Fri 31 May 2024
         dialog.findViewById(R.id.tv_confirm).performClick();
         animate();
-        assertTrue(Looper.idleUntil(() -> rows(tabs.get(0).getView()) == 1, 10_000));
+        assertTrue(Looper.tickUntil(() -> rows(tabs.get(0).getView()) == 1, 10_000));
     }
 
     private static void tap(View grid, int column, int row) {

@@ -7,6 +7,7 @@ import android.text.Html;
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.ActivityMessageDetailBinding;
 import com.eldario.benben.intercept.IMessageView;
+import com.eldario.benben.presenter.MessagePresenter;
 import com.eldario.benben.ui.message.bean.MessageBean;
 import com.eldario.widget.mvp.BaseMVPActivity;
 
@@ -35,6 +36,10 @@ public class MessageDetailActivity extends BaseMVPActivity<ActivityMessageDetail
         // toIntent.
         id = getIntent().getStringExtra("id");
         setCenterTitle("详情");
+        MessagePresenter messagePresenter = new MessagePresenter();
+        messagePresenter.setBaseView(this);
+        messagePresenter.setContext(this);
+        messagePresenter.getMessageDetail(id);
     }
 
     @Override

@@ -18,4 +18,9 @@ public class FeedbackTypeBean extends BaseCheckBean {
     public String checkID() {
         return id == null ? "" : id;
     }
+
+    /** FeedBackActivity's name for the checked state that FeedbackTypeAdapter shows. */
+    public void setSelect(boolean select) {
+        setCheck(select);
+    }
 }
