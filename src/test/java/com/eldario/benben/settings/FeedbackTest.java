@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -54,12 +53,6 @@ public class FeedbackTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
                 .putExtra("type", type).putExtra("lockId", lockId);
         return Robolectric.buildActivity(FeedBackActivity.class, intent).setup().get();
-    }
-
-    /** Lets the clock run on (the lists' pull-to-refresh starts with an animation). */
-    private static boolean ticked() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
     }
 
     private static List<Map<String, Object>> rows(String table) {
@@ -96,7 +89,7 @@ public class FeedbackTest {
         FeedbackRecordActivity history = Robolectric.buildActivity(FeedbackRecordActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
         RecyclerView list = ((CustomRecyclerView) history.findViewById(R.id.rcv)).getRecyclerView();
-        assertTrue(Looper.idleUntil(() -> ticked() && list.getAdapter().getItemCount() == 1, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 1, 10_000));
     }
 
     @Test
@@ -120,7 +113,7 @@ public class FeedbackTest {
         FeedbackRecordActivity history = Robolectric.buildActivity(FeedbackRecordActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         RecyclerView list = ((CustomRecyclerView) history.findViewById(R.id.rcv)).getRecyclerView();
-        assertTrue(Looper.idleUntil(() -> ticked() && list.getAdapter().getItemCount() == 1, 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getAdapter().getItemCount() == 1, 10_000));
     }
 
     @Test

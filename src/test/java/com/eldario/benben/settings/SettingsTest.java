@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,19 +80,13 @@ public class SettingsTest {
         events.add(event);
     }
 
-    /** Idles with the clock running on (pull-to-refresh and layout need it); then the condition. */
-    private static boolean tick(boolean condition) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return condition;
-    }
-
     private static RecyclerView list(Activity activity, int id) {
         Object view = activity.findViewById(id);
         return view instanceof CustomRecyclerView ? ((CustomRecyclerView) view).getRecyclerView() : (RecyclerView) view;
     }
 
     private static void tapRow(RecyclerView list, int position) {
-        assertTrue(Looper.idleUntil(() -> tick(list.getChildCount() > position), 10_000));
+        assertTrue(Looper.tickUntil(() -> list.getChildCount() > position, 10_000));
         list.getChildAt(position).performClick();
     }
 
@@ -149,7 +142,7 @@ public class SettingsTest {
 
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         RecyclerView rows = list(contact, R.id.crv);
-        assertTrue(Looper.idleUntil(() -> tick(rows.getAdapter().getItemCount() == 3), 10_000));
+        assertTrue(Looper.tickUntil(() -> rows.getAdapter().getItemCount() == 3, 10_000));
         tapRow(rows, 0);
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -160,11 +153,11 @@ public class SettingsTest {
     public void permissionsAndNotificationSettingsShowTheirState() {
         ActivityController<PermissionManagerActivity> controller = Robolectric.buildActivity(PermissionManagerActivity.class).setup();
         RecyclerView rows = list(controller.get(), R.id.rv_permission);
-        assertTrue(Looper.idleUntil(() -> tick(rows.getChildCount() == 3), 10_000));
+        assertTrue(Looper.tickUntil(() -> rows.getChildCount() == 3, 10_000));
         assertEquals("未开启", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_open_close_tag)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller.pause().resume();
-        assertTrue(Looper.idleUntil(() -> tick("已开启".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_open_close_tag)).getText().toString())), 10_000));
+        assertTrue(Looper.tickUntil(() -> "已开启".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_open_close_tag)).getText().toString()), 10_000));
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         shadowOf(manager).setNotificationsEnabled(false);
@@ -182,8 +175,8 @@ public class SettingsTest {
         tapRow(list(language, R.id.rcv_language), 2);
         language.findViewById(R.id.tbv_right).performClick();
         assertEquals("fr", AccountManger.getInstance().getLanguageLike());
-        assertTrue(Looper.idleUntil(() -> tick("fr".equals(RuntimeEnvironment.getApplication().getResources()
-                .getConfiguration().getLocales().get(0).getLanguage())), 10_000));
+        assertTrue(Looper.tickUntil(() -> "fr".equals(RuntimeEnvironment.getApplication().getResources()
+                .getConfiguration().getLocales().get(0).getLanguage()), 10_000));
     }
 
     @Test
