@@ -139,6 +139,18 @@ public class LoginTest {
     }
 
     @Test
+    public void afterRegisterClosesGetCodeOnLoginCountsDownThere() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = binding(activity);
+        b.tvRegist.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(RegisterActivity.class, intent).setup().pause().stop().destroy();
+        b.edtPhone.setText(BOB);
+        requestCode(b.tvLoginGetCode, BOB, "login");
+        assertTrue(Looper.idleUntil(() -> !b.tvLoginGetCode.getText().toString().equals(activity.getString(R.string.login_get_code)), 10_000));
+    }
+
+    @Test
     public void registerMakesAnAccountThatLogsInAfterwards() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         com.eldario.benben.login.databinding.ActivityRegisterBinding b = binding(activity);

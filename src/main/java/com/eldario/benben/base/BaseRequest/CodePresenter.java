@@ -1,5 +1,6 @@
 package com.eldario.benben.base.BaseRequest;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +41,35 @@ public class CodePresenter {
      * codeInput may be null when the screen reads the code itself.
      */
     public void init(BaseMVPPresenter presenter, EditText codeInput, TextView countdownView) {
+        // The screen bound before this one gets its views back when this one's views go.
+        BaseMVPPresenter lastPresenter = mPresenter;
+        EditText lastCodeInput = mCodeInput;
+        TextView lastCountdownView = mCountdownView;
         this.mPresenter = presenter;
         this.mCodeInput = codeInput;
         this.mCountdownView = countdownView;
+        if (countdownView != null) {
+            countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (mCountdownView == null) {
+                        mPresenter = presenter;
+                        mCodeInput = codeInput;
+                        mCountdownView = countdownView;
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (mCountdownView == v) {
+                        boolean back = lastCountdownView != null && lastCountdownView != v && lastCountdownView.isAttachedToWindow();
+                        mPresenter = back ? lastPresenter : null;
+                        mCodeInput = back ? lastCodeInput : null;
+                        mCountdownView = back ? lastCountdownView : null;
+                    }
+                }
+            });
+        }
     }
 
     /**
