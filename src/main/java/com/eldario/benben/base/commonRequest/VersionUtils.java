@@ -22,7 +22,7 @@ public class VersionUtils {
         mPresenter.addGet2("biz/app-version/queryLastVersion", params, new ICallback<VersionInfoBean>(false) {
             @Override
             public void onSuccess(VersionInfoBean versionInfoBean) {
-                if (versionInfoBean.isUpdateVersion()) {
+                if (versionInfoBean != null && versionInfoBean.isUpdateVersion()) {
                     AppDialogUtils.showVersion(mPresenter.context, versionInfoBean.isCompulsionVersion(), versionInfoBean.versionURL(), versionInfoBean.versionContent());
                 }
             }
