@@ -31,6 +31,7 @@ public class LockFailedDialog extends DBBaseDialog<DialogLockFailedBinding> impl
     HomeGetLockDetailPresenter homeGetLockDetailPresenter ;
     AppCompatActivity mAppCompatActivity ;
     long mLockId ; //门锁id
+    private final Handler mHandler = new Handler();
     public LockFailedDialog(AppCompatActivity appCompatActivity,long lockId) {
         this.mAppCompatActivity = appCompatActivity ;
         this.mLockId = lockId ;
@@ -73,7 +74,13 @@ public class LockFailedDialog extends DBBaseDialog<DialogLockFailedBinding> impl
 
     @Override
     public void release() {
+        mHandler.removeCallbacksAndMessages(null);
+    }
 
+    @Override
+    public void onDestroy() {
+        release();
+        super.onDestroy();
     }
 
     @Override
@@ -91,7 +98,7 @@ public class LockFailedDialog extends DBBaseDialog<DialogLockFailedBinding> impl
         }else{//延时请求状态
             // Any other type asks for the lock state again after 2000 ms, using the returned
             // record id.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     homeGetLockDetailPresenter.getRecordLockDetailData(lockDetailData.getId());//请求门锁状态
