@@ -64,7 +64,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
 
         // Masking is set after the input type because setInputType can replace the transformation
         // method.
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         // Connects the code field and the get-code button to the shared CodePresenter for this
@@ -105,7 +105,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         map.put("captcha", mBinding.code.getText().toString().trim());
         // Event "5" must stay the same as the code type passed to codeRequest in getCode.
         map.put("event", CodePresenter.getCodeType("5"));
-        map.put("mobile", mBinding.edtPhone.getPhone());
+        map.put("mobile", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("openId", openId);
         map.put("type", loginType);
         // invitationCode is sent only when the field is non-blank after trimming.
@@ -139,7 +139,8 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 toast(getResources().getString(R.string.email_erro));
                 return;
             }
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getText().toString().trim(), "5");
+        CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim()
+                : mBinding.edtPhone.getText().toString().trim(), "5");
     }
 
     @Override
