@@ -45,7 +45,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
 
         // Masking is applied after the input type because setInputType can replace the
         // transformation method.
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
@@ -96,7 +96,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         // Both password and confirmPassword take the same value, so the two always match.
         map.put("confirmPassword", mBinding.edtPassword.getPassword());
         map.put("password", mBinding.edtPassword.getPassword());
-        map.put("phone", mBinding.edtPhone.getPhone());
+        map.put("phone", isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone());
         map.put("validCode", mBinding.code.getText().toString().trim());
         // Event "2" must stay the same as the code type passed to codeRequest in getCode.
         map.put("event", CodePresenter.getCodeType("2"));
@@ -126,6 +126,6 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
                 toast(getResources().getString(R.string.email_erro));
                 return;
             }
-        CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "2");
+        CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "2");
     }
 }
