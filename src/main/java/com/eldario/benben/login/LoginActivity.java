@@ -79,7 +79,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         // email field stays hidden.
         switchLoginType();
         // Masks the password field from the start, whichever login mode is shown.
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         Map<String, Object> map = new HashMap<>();
         map.put("id", villageId);
         // On success the event is posted and the screen closes even if data is null. On failure
-        // nothing happens and the screen stays open.
+        // the message is shown, then the event is posted and the screen closes.
         mPresenter.addGet3(LoginRequestApi.URL_LOGIN_VILLAGE_DETAIL, map, new ICallback<GetBindingHouseBean>() {
             @Override
             public void onSuccess(GetBindingHouseBean data) {
@@ -300,7 +300,9 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
+                EventBus.getDefault().postSticky(new MessageEvent<>(4610));
+                finish();
             }
         });
     }
@@ -330,7 +332,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
      * 获取验证码
      */
     private void getCode() {
-        if (mBinding.edtPhone.checkPhone()) {
+        if (isEmail ? BenBenTools.isEmail(mBinding.edtEmail.getText().toString().trim()) : mBinding.edtPhone.checkPhone()) {
             CodePresenter.getInstance().codeRequest(isEmail ? mBinding.edtEmail.getText().toString().trim() : mBinding.edtPhone.getPhone(), "3");
         }
     }
