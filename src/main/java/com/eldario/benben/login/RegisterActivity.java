@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
     protected void onInitView() {
         // A missing extra defaults to false, which means phone registration.
         isEmail = getIntent().getBooleanExtra("isEmail", false);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // Binds the shared CodePresenter to this screen's code field and countdown button.
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
