@@ -151,6 +151,17 @@ public class ForumDetailTest {
                 .contains("您已被限制论坛评论和回复，请联系小区物业"));
     }
 
+    @Test
+    public void sendingOnAPostThatDidNotLoadDoesNothing() {
+        ForumDetailsActivity gone = Robolectric.buildActivity(ForumDetailsActivity.class, new Intent().putExtra("id", 799L)).setup().get();
+        ActivityForumDetailsBinding goneBinding = DataBindingUtil.getBinding(((android.view.ViewGroup) gone.findViewById(android.R.id.content)).getChildAt(0));
+        Looper.idleUntil(() -> false, 1_000);
+        goneBinding.etSendComment.getEditText().setText("Is it still there?");
+        goneBinding.stvSend.performClick();
+        Looper.idleUntil(() -> false, 1_000);
+        assertEquals(0, count("dynamicComments", "dynamicId", 799));
+    }
+
     private static int count(String table, String field, long value) {
         return (int) Backend.store().table(table).stream().filter(r -> Store.asLong(r.get(field), -1) == value).count();
     }

@@ -307,6 +307,9 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
                 showToast("评论不能为空");
                 return;
             }
+            if (mItemBean == null){
+                return;
+            }
             addCommentPresenter.getAttentionOrCancel(mVillageId,mBinding.etSendComment.getEditText().getText().toString().trim(),0L,mItemBean.getUserId(),0L);
         });
     }
