@@ -106,7 +106,7 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
                 float offset = recyclerView.computeHorizontalScrollOffset();
 
-                float v = offset / (range - extent);
+                float v = range > extent ? offset / (range - extent) : 0f;
 
                 float max = mBinding.lineParent.getWidth() - mBinding.line.getWidth();
 
@@ -155,8 +155,8 @@ public class CustomerServiceFragment extends BaseMVPFragment<FragCustomerService
 
     @Override
     public void setDynamicCategoryList(List<CtrDynamicCategoryListBean> list) {
-       // A null or empty reply keeps the categories already shown.
-       if (null == list || list.isEmpty()) {
+       // A null reply keeps the categories already shown.
+       if (null == list) {
            return;
        }
         mClassificationAdapter.setNewInstance(list);
