@@ -148,8 +148,8 @@ public class ChooseCommunityActivity extends BaseMVPActivity<ActivityChooseCommu
             String address = province.getName() + city.getName() + county.getName();
             mBinding.tvAddress.setText(address);
 
-            // A new area always restarts at page 1 with no title filter.
-            getList(1, null);
+            // A new area always restarts at page 1 with the current search term.
+            getList(1, mTitle);
         });
     }
 
