@@ -33,6 +33,7 @@ public class DeviceUnlockActivity extends BaseMVPActivity<ActivityDeviceUnlockBi
     //未开启 开启成功 离线
     int mStatues = 1;
     private LockFailedDialog mLockFailedDialog;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected int onLayoutId() {
@@ -84,6 +85,12 @@ public class DeviceUnlockActivity extends BaseMVPActivity<ActivityDeviceUnlockBi
         homeGetLockDetailPresenter.openLock(mLockId);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private int statues = 1;
 
     /**
@@ -129,7 +136,7 @@ public class DeviceUnlockActivity extends BaseMVPActivity<ActivityDeviceUnlockBi
             showState(mStatues);
         } else if (lockType == 1) {//开锁
             //延时查询开锁结果
-            new android.os.Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     homeGetLockDetailPresenter.getRecordLockDetailData(homeLockDetailBean.getId());
