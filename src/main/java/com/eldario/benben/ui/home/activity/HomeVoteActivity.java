@@ -69,10 +69,23 @@ public class HomeVoteActivity extends BaseMVPActivity<ActivityHomeVoteBinding> i
 
     @Override
     protected void onResume() {
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
         // Loading in onResume refreshes the state every time the screen comes back to the front,
         // including the first time.
         homeCellAnnouncementDetailsPresenter.getCellAnnouncementDetails(mId);
+    }
+
+    @Override
+    protected void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     private void initView() {
