@@ -171,7 +171,7 @@ public class SwitchCommunityActivity extends BaseMVPActivity<ActivitySwitchCommu
 
             @Override
             public void onFail(String code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
