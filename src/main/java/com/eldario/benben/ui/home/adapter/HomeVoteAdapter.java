@@ -47,7 +47,7 @@ public class HomeVoteAdapter extends CommonQuickAdapter<VoteListBean> {
                 cbAgree.switchover(true);
                 cbAgree.setCheckImg(R.mipmap.ic_check);
             } else {
-                cbAgree.switchover(true);
+                cbAgree.switchover(false);
                 cbAgree.setCheckImg(R.mipmap.ic_check_no);
             }
             tvAgree.setTextColor(BenBenTools.getColor(R.color.color_333333));
