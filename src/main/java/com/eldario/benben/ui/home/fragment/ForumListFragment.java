@@ -34,6 +34,7 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
     int mPage = 1;
     int mPosition;
     boolean mIsLike;
+    boolean mLikePending;
     DynamicPageListPresenter dynamicPageListPresenter;
     LikeAddPresenter likeAddPresenter;
     VillageUserDetailsPresenter villageUserDetailsPresenter;
@@ -114,6 +115,8 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             DynamicPageListBean.DynamicRecordsBean dynamic = mAdapter.getData().get(position);
             if (view.getId() == R.id.tvForumZan) {//点赞操作
+                if (mLikePending) return;
+                mLikePending = true;
                 // Remembers the row and its current like state; setLikeData reads both when the
                 // request succeeds.
                 mIsLike = dynamic.getIsLike() != 0;
@@ -159,6 +162,7 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
     @Override
     public void onError() {
         super.onError();
+        mLikePending = false;
         mBinding.crvView.addDataError();
     }
 
@@ -188,6 +192,7 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
     public void setLikeData(String message) {
         // Flips the state captured at click time. Example: a row stored as not liked with 5 likes
         // becomes liked with 6; a liked row with 5 becomes unliked with 4.
+        mLikePending = false;
         mIsLike = !mIsLike;
         // This fragment also subscribes to 36, so pages of type 2 and 4 reload their current page
         // after a like.
