@@ -309,6 +309,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
 
             @Override
             public void onFail(String code, String errorInfo) {
+                mBinding.refresh.finishRefresh();
             }
         });
     }
