@@ -43,11 +43,14 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
         invitationPresenter.qrCode();
         mBinding.tvShare.setOnClickListener(v -> invitationPresenter.getSharUrl());
         // Only the clCode view is captured, as rendered at tap time, and saved as a JPEG. The
-        // toast follows the call directly.
+        // toast reports whether the album write succeeded.
         mBinding.tvSave.setOnClickListener(v -> {
             // 保存二维码区域到相册
-            ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG);
-            ToastUtils.showShort(getResources().getString(R.string.save_success));
+            if (ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding.clCode), Bitmap.CompressFormat.JPEG) != null) {
+                ToastUtils.showShort(getResources().getString(R.string.save_success));
+            } else {
+                ToastUtils.showShort("保存失败");
+            }
         });
     }
 
