@@ -40,6 +40,7 @@ public class TimeDeadLine extends CountDownTimer {
     }
     //重新创建实例并替换单例对象
     public static TimeDeadLine getInstance2(long millisInFuture, long countDownInterval) {
+        cancelTimeDead();
         deadLine = new TimeDeadLine(millisInFuture, countDownInterval);
         return deadLine;
     }
