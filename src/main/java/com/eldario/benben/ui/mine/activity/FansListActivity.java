@@ -136,6 +136,6 @@ public class FansListActivity extends BaseMVPActivity<ActivityFansListBinding> i
         // Sticky, so EventBus subscribers that register later still receive event 36. The list
         // then reloads page 1 directly.
         EventBus.getDefault().postSticky(new MessageEvent<>(36));
-        mineFollowPagePresenter.mineFollowPageData(1,mType);
+        getList(1);
     }
 }
