@@ -134,6 +134,9 @@ public class QuartersHouseActivity extends BaseMVPActivity<ActivityQuartersHouse
             // Prefills the new house from the first loaded house (title and area parts joined
             // without separators, e.g. "A"+"B"+"C" → "ABC"). This needs a load that returned at
             // least one house.
+            if (mResidentialHousingListBean == null) {
+                return;
+            }
             PropertyAuthenticationActivity.newInstance(QuartersHouseActivity.this, 2,mResidentialHousingListBean.getTitle(),mResidentialHousingListBean.getAreap()+mResidentialHousingListBean.getAreac()+mResidentialHousingListBean.getAreax(),mResidentialHousingListBean.getVillageId());
         });
     }
