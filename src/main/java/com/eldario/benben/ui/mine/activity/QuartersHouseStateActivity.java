@@ -93,9 +93,9 @@ public class QuartersHouseStateActivity extends BaseMVPActivity<ActivityQuarters
         mBinding.tvAuthenticationAddress.setText(residentialHousingListBean.getAreap() + residentialHousingListBean.getAreac() + residentialHousingListBean.getAreax() + residentialHousingListBean.getTitle() + residentialHousingListBean.getBuilding() + residentialHousingListBean.getUnit() + residentialHousingListBean.getRoom());
         // Type 0 shows the first label. Every other value shows the second.
         mBinding.tvIdentity.setText(residentialHousingListBean.getType() == 0 ? "业主" : "租客");
-        if (residentialHousingListBean.getImgs() != null) {
-            // split never returns null. An empty imgs string gives one empty entry, so the grid
-            // still shows one item. For "a,,b" it gives three entries, while "a,b," gives two
+        if (residentialHousingListBean.getImgs() != null && !residentialHousingListBean.getImgs().isEmpty()) {
+            // split never returns null. An empty imgs string does not reach it, so the grid
+            // is hidden. For "a,,b" it gives three entries, while "a,b," gives two
             // because trailing empty entries are dropped.
             String[] strings = residentialHousingListBean.getImgs().split(",");
             if (strings != null && strings.length > 0) {
@@ -133,7 +133,7 @@ public class QuartersHouseStateActivity extends BaseMVPActivity<ActivityQuarters
         }
         mBinding.tvAuthenticationAddress.setText(residentialHousingListBean.getAreap() + residentialHousingListBean.getAreac() + residentialHousingListBean.getAreax() + residentialHousingListBean.getTitle() + residentialHousingListBean.getBuilding() + residentialHousingListBean.getUnit() + residentialHousingListBean.getRoom());
         mBinding.tvIdentity.setText(residentialHousingListBean.getType() == 0 ? "业主" : "租客");
-        if (residentialHousingListBean.getImgs() != null) {
+        if (residentialHousingListBean.getImgs() != null && !residentialHousingListBean.getImgs().isEmpty()) {
             String[] strings = residentialHousingListBean.getImgs().split(",");
             if (strings != null && strings.length > 0) {
                 ArrayList<String> arrayList = getIMageList(strings);
