@@ -211,9 +211,9 @@ public class TopUpPayActivity extends BaseMVPActivity<ActivityTopupPayBinding> {
             @Override
             public void onSuccess(AddOrderBean result) {
                 if (result != null) {
-                    // payType is read again here, when the response arrives, not taken from
-                    // paymentType.
-                    getOrderPay(result.getOrderNo(), payType == 1 ? "alipay_app" : "wx_app");
+                    // The method the order was created with is passed on, not the current
+                    // payType.
+                    getOrderPay(result.getOrderNo(), paymentType);
                 }
             }
 
@@ -234,13 +234,13 @@ public class TopUpPayActivity extends BaseMVPActivity<ActivityTopupPayBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         params.put("payType", payment_type);
-        // Second step: displayContent is the Alipay order string for payType 1, or a JSON of
+        // Second step: displayContent is the Alipay order string for alipay_app, or a JSON of
         // WeChat pay parameters otherwise.
         mPresenter.addPost3("user/top-order/pay", params, new ICallback<PayOrderBean>() {
             @Override
             public void onSuccess(PayOrderBean result) {
                 if (result != null) {
-                    if (payType == 1) {
+                    if ("alipay_app".equals(payment_type)) {
                         wxZfbBalancePay.goZfbpaySuccess(result.getDisplayContent());
                     } else {
                         wxZfbBalancePay.goWxpaySuccess(GsonTools.parseJsonToBean(result.getDisplayContent(), WxPayBean.class));
