@@ -85,6 +85,25 @@ public class PinOrdersTest {
         assertEquals("审核中", text(review, R.id.tvOrderStatus));
     }
 
+    @Test
+    public void aDayPinWithMoreThanADayLeftCountsEveryHour() {
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> order : Backend.store().table("topOrders")) {
+            if ("TOP1".equals(order.get("orderNo"))) {
+                order.put("topType", 1L);
+                order.put("topTime", 3L);
+                order.put("startTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now - ((12 * 60 + 30) * 60 + 30) * 1000L)));
+                order.put("endMillis", now + 60 * 3_600_000L);
+            }
+        }
+        MineOrderActivity activity = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
+        Fragment tab = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineOrderFragment).findFirst().get();
+        RecyclerView pinned = list(tab);
+        assertTrue(Looper.idleUntil(() -> "59".equals(text(pinned, R.id.stvHour)), 10_000));
+        assertEquals("TOP1", text(pinned, R.id.tvOrderNumber));
+        assertEquals("3天", text(pinned, R.id.tvTopDuration));
+    }
+
     private static RecyclerView list(Fragment tab) {
         return ((FragmentMineOrderBinding) DataBindingUtil.getBinding(tab.getView())).crvView.getRecyclerView();
     }

@@ -12,10 +12,11 @@ import com.eldario.benben.R;
 import com.eldario.benben.databinding.ItemMineOrderBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * mType fixes the status of every row: 0 pinning, 1 ended, 2 under review. Rows of type 0 start
- * countdown timers that live until clearTimeList.
+ * countdown timers that live until their row is rebound or clearTimeList runs.
  */
 public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.DynamicRecordsBean, ItemMineOrderBinding> {
     private int mType = 0;
@@ -30,6 +31,11 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
     protected void convert(BaseDataBindingHolder<ItemMineOrderBinding> holder, DynamicPageListBean.DynamicRecordsBean item) {
         ItemMineOrderBinding binding = holder.getDataBinding();
         if (binding == null) return;
+        CountDownTimer oldTimer = mBindingTimers.remove(binding);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            mCountDownTimerList.remove(oldTimer);
+        }
 
         binding.tvOrderNumber.setText(item.getOrderNo());
         switch (mType) {
@@ -98,9 +104,9 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
                         if (l > 0) {
                             long second = l / 1000;
 
-                            // Whole days are dropped. 90,000 s left gives hour 1, min 0, shown as
-                            // "01:00". 5,430 s gives "01:30".
-                            long hour = second % (60 * 60 * 24) / (60 * 60);
+                            // Whole days count as hours. 90,000 s left gives hour 25, min 0, shown as
+                            // "25:00". 5,430 s gives "01:30".
+                            long hour = second / (60 * 60);
                             long min = second % (60 * 60) / 60;
                             if (hour >= 0 && hour <= 9) {
                                 binding.stvHour.setText("0" + hour);
@@ -123,17 +129,20 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
                     }
                 };
                 timer.start();
-                // Each bind of a pinning row adds a timer here. Only clearTimeList cancels them.
+                // Each bind of a pinning row adds a timer here. Rebinding the row or clearTimeList cancels it.
                 mCountDownTimerList.add(timer);
+                mBindingTimers.put(binding, timer);
             }
         }
     }
 
     private ArrayList<CountDownTimer> mCountDownTimerList = new ArrayList<>();
 
+    private HashMap<ItemMineOrderBinding, CountDownTimer> mBindingTimers = new HashMap<>();
+
     /**
-     * Cancels and drops every countdown started by convert. Until this runs, they keep ticking
-     * into the views they were bound to.
+     * Cancels and drops every countdown started by convert. Until this runs or their row is
+     * rebound, they keep ticking into the views they were bound to.
      */
     public void clearTimeList() {
         if (mCountDownTimerList.size() > 0) {
@@ -141,6 +150,7 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
                 mCountDownTimerList.get(i).cancel();
             }
             mCountDownTimerList.clear();
+            mBindingTimers.clear();
         }
     }
 }
