@@ -250,6 +250,9 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> implements IM
             @Override
             public void onSuccess(@Nullable FollowLikeNumlBean bean) {
                 mBinding.refresh.finishRefresh();
+                if (bean == null) {
+                    return;
+                }
                 mBinding.tvGuanZhuNum.setText("" + bean.getMyFollowNum());
                 mBinding.tvFenSiNum.setText("" + bean.getFollowMeNum());
                 mBinding.tvFangYuanNum.setText("" + bean.getHouseNum());
