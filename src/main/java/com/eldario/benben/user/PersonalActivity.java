@@ -75,7 +75,9 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> i
             PersonalNameActivity.toIntent(this, mBinding.tvName.getRightText().toString());
         });//昵称
         click(mBinding.tvIntroduction, o -> {
-            PersonalProfileActivity.toIntent(this, userInfo.userSign());
+            if (userInfo != null) {
+                PersonalProfileActivity.toIntent(this, userInfo.userSign());
+            }
         });//个性签名
         click(mBinding.tvSex, o -> {
             selectSex();
