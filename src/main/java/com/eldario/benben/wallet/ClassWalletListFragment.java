@@ -1,5 +1,7 @@
 package com.eldario.benben.wallet;
 
+import android.os.Bundle;
+
 import com.eldario.benben.base.bean.MoneyDetailBean;
 import com.eldario.benben.base.commonRequest.WalletDataUtils;
 import com.eldario.benben.wallet.adapter.UserWalletAdapter;
@@ -27,8 +29,33 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
         this.start_data = start_data;
         this.end_data = end_data;
         if (mBinding != null) {
+            mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);
+            mBinding.crv.setAdapter(mUserWalletAdapter);
             mBinding.crv.autoRefresh();
         }
+    }
+
+    public ClassWalletListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("type", mType);
+            mTypePage = savedInstanceState.getInt("typePage", mTypePage);
+            start_data = savedInstanceState.getString("start_data", start_data);
+            end_data = savedInstanceState.getString("end_data", end_data);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
+        outState.putInt("typePage", mTypePage);
+        outState.putString("start_data", start_data);
+        outState.putString("end_data", end_data);
     }
 
     private ClassWalletListFragment(int type, int typePage) {
@@ -52,8 +79,7 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
     @Override
     protected void onInitView() {
-        // mTypePage is read only here. A later setStartEnd does not reach an adapter that already
-        // exists.
+        // mTypePage is read here, and again when a later setStartEnd replaces the adapter.
         mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);
         mBinding.crv.setAdapter(mUserWalletAdapter);
         mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
