@@ -1,6 +1,7 @@
 package com.eldario.benben.wallet;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldario.base.common.BigDecimalUtils;
@@ -95,6 +96,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
         WalletDataUtils.getWalletData(mPresenter, new ICallback<MyMoneyBean>() {
                 @Override
                 public void onFail(String error, String msg) {
+                    Toast.makeText(UserWalletActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
 
             @Override
