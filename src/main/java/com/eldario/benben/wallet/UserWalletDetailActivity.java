@@ -100,6 +100,7 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
             }
         });
         initView();
+        ((ActivityWalletDetailBinding) mBinding).vpContent.setCurrentItem(mType);
 
     }
 
