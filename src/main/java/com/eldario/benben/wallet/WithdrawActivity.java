@@ -61,7 +61,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
@@ -125,6 +125,10 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         }
 
 
+        if (myMoneyBean == null) {
+            getData();
+            return;
+        }
         if (BigDecimalUtils.compare(input, myMoneyBean.getMoney()) > 0) {
             toast(getResources().getString(R.string.blance_no));
             return;
