@@ -1,6 +1,7 @@
 package com.eldario.dome.settings;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.eldario.base.BenBenTools;
 import com.eldario.benben.base.bean.UserData;
@@ -126,7 +127,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
 
             @Override
             public void onFail(String code, String toastMsg) {
-
+                Toast.makeText(AccountSafeActivity.this, toastMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -167,7 +168,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
 
             @Override
             public void onFail(String code, String toastMsg) {
-
+                Toast.makeText(AccountSafeActivity.this, toastMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
