@@ -60,6 +60,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
                     // With server reasons, the first one is preselected, so Next works without a
                     // tap.
                     mReason = list.get(0).checkContent();
+                    id = list.get(0).checkID();
                 } else {
                     isHaveDataList = false;
                     if (list == null) {
@@ -136,9 +137,9 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
                     mReason = mBinding.edWriteReason.getText().toString();
                 }
             }else {
-                // With server reasons, typed text is used only when the last row is selected, even
-                // if empty.
-                if (currentPosition == mAdapter.getData().size() - 1) {
+                // With two or more server reasons, typed text is used only when the last row is
+                // selected, even if empty.
+                if (mAdapter.getData().size() > 1 && currentPosition == mAdapter.getData().size() - 1) {
                     mReason = mBinding.edWriteReason.getText().toString();
                 }
             }
