@@ -125,7 +125,8 @@ public class ContactUsActivity extends BaseMVPActivity<ActivityContactUsBinding>
 
             @Override
             public void onFail(String code, String message) {
-
+                mBinding.crv.finishRefresh(new ArrayList<>());
+                ToastUtils.showShort(message);
             }
         });
     }
