@@ -167,6 +167,10 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
             map.put("villageId", AccountManger.getInstance().getsBindingHouseInfo().getVillageId());
         } else if (mType == 2) {
             //问题类型
+            if (mTypeAdapter.getData().isEmpty()) {
+                toast("请选择问题类型");
+                return;
+            }
             String id = mTypeAdapter.getItem(selectorPosition).checkID();
             map.put("type", id);
         }
@@ -251,7 +255,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
@@ -270,7 +274,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
 
             @Override
             public void onFail(String code, String msg) {
-
+                toast(msg);
             }
         });
     }
