@@ -107,9 +107,9 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
         }else{
             setCenterTitle("设置密码");
         }
-        mBinding.edtModifyNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtModifyNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtModifyNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        mBinding.edtModifyPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtModifyPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtModifyPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
