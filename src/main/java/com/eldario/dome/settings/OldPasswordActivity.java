@@ -28,12 +28,12 @@ public class OldPasswordActivity extends BaseMVPActivity<ActivityOldPasswordBind
 
     @Override
     protected void onInitView() {
-        mBinding.edtModifyOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtModifyOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The transformation method shows each typed character as a dot.
         mBinding.edtModifyOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        mBinding.edtModifyNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtModifyNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtModifyNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        mBinding.edtModifyPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtModifyPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtModifyPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
