@@ -23,7 +23,7 @@ public class LanguageLikeAdapter extends CommonQuickAdapter<LanguageBean> {
     protected void convert(BaseViewHolder holder, LanguageBean item) {
         holder.setText(R.id.tv_language_name, item.name);
         if(item.isSelect) {
-            // Records the selected row while binding, so a later setSelectLanguage can clear it.
+            // Records the selected row while binding.
             curPos = getItemPosition(item);
             holder.setTextColor(R.id.tv_language_name, ContextCompat.getColor(getContext(), R.color.main_color));
             holder.setVisible(R.id.iv_language_select,true);
@@ -38,8 +38,8 @@ public class LanguageLikeAdapter extends CommonQuickAdapter<LanguageBean> {
      * set, so only one row stays selected, then the whole list redraws.
      */
     public void setSelectLanguage(int pos) {
-        if (curPos >= 0) {
-            getData().get(curPos).isSelect = false;
+        for (LanguageBean bean : getData()) {
+            bean.isSelect = false;
         }
         getData().get(pos).isSelect = true;
         curPos = pos;
