@@ -2,6 +2,7 @@ package com.eldario.dome.settings.permission;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +50,8 @@ public class PermissionManagerActivity extends BaseMVPActivity<ActivityPermissio
         super.onResume();
         List<PermissionItem> items = new ArrayList<>();
         items.add(item("相机", "拍照上传头像、反馈和动态图片", Manifest.permission.CAMERA));
-        items.add(item("相册", "从相册选择图片", Manifest.permission.READ_MEDIA_IMAGES));
+        items.add(item("相册", "从相册选择图片", Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE));
         items.add(item("电话", "拨打物业和客服电话", Manifest.permission.CALL_PHONE));
         mAdapter.addNewData(items);
     }
