@@ -47,7 +47,7 @@ public class ResponseLogInterceptor implements Interceptor {
             printParams(request.body());
         }
         // the body can only be read once, so it is rebuilt from the logged text
-        if (response.body() != null && response.body().contentType() != null) {
+        if (response.body() != null && response.body().contentType() != null && isText(response.body().contentType())) {
             MediaType mediaType = response.body().contentType();
             String result = response.body().string();
             LogTools.e(TAG, "=== OkHttp === mediaType =  :  " + mediaType.toString());
@@ -57,6 +57,12 @@ public class ResponseLogInterceptor implements Interceptor {
         }
 
         return response;
+    }
+
+
+    private boolean isText(MediaType mediaType) {
+        String subtype = mediaType.subtype().toLowerCase();
+        return "text".equalsIgnoreCase(mediaType.type()) || subtype.contains("json") || subtype.contains("xml");
     }
 
 
