@@ -10,6 +10,8 @@ import com.eldario.network.databinding.DialogOpenLuckLodingBinding;
 
 public class OpenLuckLodingDialog extends DBBaseDialog<DialogOpenLuckLodingBinding> {
 
+    private ObjectAnimator animator;
+
     @Override
     protected int setUpLayoutId() {
         return R.layout.dialog_open_luck_loding;
@@ -30,7 +32,7 @@ public class OpenLuckLodingDialog extends DBBaseDialog<DialogOpenLuckLodingBindi
         setSize((int) (ScreenUtils.getScreenWidth()*0.7),576);
         setOutCancel(true);
         // One full turn every 500 ms, restarting from 0 each time and repeating with no end.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.ivLuckLoading,"rotation",0F,360F);
+        animator = ObjectAnimator.ofFloat(mBinding.ivLuckLoading,"rotation",0F,360F);
         animator.setDuration(500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
@@ -39,6 +41,10 @@ public class OpenLuckLodingDialog extends DBBaseDialog<DialogOpenLuckLodingBindi
 
     @Override
     public void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
         super.onDestroy();
     }
 
