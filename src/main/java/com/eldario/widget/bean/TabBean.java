@@ -8,18 +8,19 @@ import java.io.Serializable;
 public class TabBean extends BaseSelectorStringBean implements Serializable{
 
     /**
-     * isSelector() and setSelector use this field. The constructor flag and setIsSelector write
-     * the parent's field instead, which this override does not read.
+     * setSelector also writes this field. isSelector() reads the parent's state, which the
+     * constructor flag, setIsSelector and setSelector all set.
      */
     private boolean isSelector ;
 
     @Override
     public boolean isSelector() {
-        return isSelector;
+        return super.isSelector();
     }
 
     public void setSelector(boolean selector) {
         isSelector = selector;
+        setIsSelector(selector);
     }
     public TabBean(boolean isSelector, String id,String tag) {
         super(isSelector);
