@@ -74,6 +74,7 @@ public class CustomCountDownLL extends LinearLayout {
         }
         // Ticks every 1000 ms. The remaining time is cut down to whole seconds, so 90500 ms shows
         // as 00:01:30.
+        stopTimer();
         countDownTimer =new CountDownTimer(countDownNum, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
