@@ -399,9 +399,8 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
                         mRefreshView.setEnableLoadMore(false);
 
                     } else {
-                        // Unlike the other finish* methods, load more comes back on here only for
-                        // type 1.
-                        if (type == 1) {
+                        // As in the other finish* methods, types 2 and 3 keep load more off.
+                        if (type != 2 && type != 3) {
                             mRefreshView.setEnableLoadMore(true);
 
                         }
