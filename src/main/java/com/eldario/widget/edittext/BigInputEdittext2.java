@@ -150,7 +150,7 @@ public class BigInputEdittext2 extends LinearLayout implements InputFilter {
         tvRightTextNum = inflate.findViewById(R.id.tvRightTextNum);
 
         //过滤规则：正则
-        setInputRegex("[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*");
+        setInputRegex("[\\u4e00-\\u9fa5a-zA-Z\\d]*");
 
         setEditTextView();
 
@@ -183,10 +183,11 @@ public class BigInputEdittext2 extends LinearLayout implements InputFilter {
     private void setTextNumView(TextView view) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, bieNumTextSize);
         view.setTextColor(bieNumTextColor);
-        setEditTextChangeNum(view, "0");
+        setEditTextChangeNum(view, String.valueOf(etBigInput.getText().length()));
 
         view.setPadding(bieNumLeftMargin, bieNumTopMargin, bieNumRightMargin, bieNumBottomMargin);
-        // Each call adds this same watcher again.
+        // Each call adds this same watcher again, removing it first so it is registered only once.
+        etBigInput.removeTextChangedListener(TextChangeListener);
         etBigInput.addTextChangedListener(TextChangeListener);
     }
 
