@@ -89,11 +89,13 @@ public abstract class BasPop<T extends BasPop, D> extends BasePopup<T> implement
             mHeight = LinearLayout.LayoutParams.MATCH_PARENT;
         }
         setContext(activity);
-        // With isReturnKey true, the popup is neither focusable nor outside-touchable. Back is
+        // With isReturnKey true, the popup is focusable but not outside-touchable. Back is
         // routed to onKeyDown and consumed, and other keys pass through.
         if (isReturnKey()) {
-            mPopupWindow.setFocusable(false);
+            mPopupWindow.setFocusable(true);
             mPopupWindow.setOutsideTouchable(false);
+            mContentView.setFocusable(true);
+            mContentView.setFocusableInTouchMode(true);
             mContentView.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
