@@ -37,6 +37,7 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
     ForumListAdapter mAdapter;
     int mPosition;
     boolean mIsLike;
+    boolean mLikePending;
 
     @Override
     protected Boolean isBarStatusFull() {
@@ -137,7 +138,9 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
             DynamicPageListBean.DynamicRecordsBean item = mAdapter.getData().get(position);
             if (view.getId() == R.id.tvForumZan) {
                 // This position and like state are read back in setLikeData. A second tap before
-                // the reply arrives replaces them, so the reply updates the later item.
+                // the reply arrives is ignored, so the reply updates the item it was sent for.
+                if (mLikePending) return;
+                mLikePending = true;
                 mPosition = position;
                 mIsLike = item.getIsLike() == 0 ? false : true;
                 likeAddPresenter.getIssueForum(item.getId());
@@ -247,9 +250,16 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
     }
 
     @Override
+    public void onError() {
+        super.onError();
+        mLikePending = false;
+    }
+
+    @Override
     public void setLikeData(String data) {
         // The result is not inspected. A successful reply only flips the state that was captured
         // when the item was tapped.
+        mLikePending = false;
         mIsLike = !mIsLike;
         EventBus.getDefault().postSticky(new MessageEvent<>(36));
         EventBus.getDefault().post(new MessageEvent<>(38));
