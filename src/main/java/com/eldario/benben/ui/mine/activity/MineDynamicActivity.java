@@ -43,6 +43,7 @@ public class MineDynamicActivity extends BaseMVPActivity<ActivityMineDynamicBind
     DynamicPageListBean.DynamicRecordsBean bean;
     LikeAddPresenter likeAddPresenter;
     boolean mIsLike;
+    boolean mLikePending;
     int mPosition;
 
     @Override
@@ -73,7 +74,9 @@ public class MineDynamicActivity extends BaseMVPActivity<ActivityMineDynamicBind
             bean = mAdapter.getData().get(position);
             if (view.getId() == R.id.tvForumZan) {
                 // The like state and position are captured here, because setLikeData uses them
-                // when the response arrives.
+                // when the response arrives, so a second tap before it is ignored.
+                if (mLikePending) return;
+                mLikePending = true;
                 mIsLike = (bean.getIsLike() != 0);
                 mPosition = position;
                 likeAddPresenter.getIssueForum(bean.getId());
@@ -276,10 +279,18 @@ public class MineDynamicActivity extends BaseMVPActivity<ActivityMineDynamicBind
             }
         });
     }
+
+    @Override
+    public void onError() {
+        super.onError();
+        mLikePending = false;
+    }
+
     @Override
     public void setLikeData(String data) {
         // The count moves relative to the item's stored isLike. For example, isLike 0 with 5 likes
         // becomes 6 and isLike 1. isLike 1 with 5 likes becomes 4 and isLike 0.
+        mLikePending = false;
         mIsLike=!mIsLike;
         // Event 36 is sticky for later subscribers; event 38 goes only to current ones.
         EventBus.getDefault().postSticky(new MessageEvent<>(36));
