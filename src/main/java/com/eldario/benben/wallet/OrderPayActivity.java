@@ -96,9 +96,10 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
 
     /**
      * The server makes the order (a fuel pack when refuelingId is set, else the membership) and
-     * prices it; its pay parameters are then fetched for the chosen way.
+     * prices it; its pay parameters are then fetched for the way chosen when it was made.
      */
     private void addOrder() {
+        int orderPayType = payType;
         Map<String, Object> params = new HashMap<>();
         params.put("refuelingId", refuelingId);
         params.put("paymentType", payType == 1 ? "wx_app" : "alipay_app");
@@ -106,7 +107,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             @Override
             public void onSuccess(PayOrderBean order) {
                 if (order != null) {
-                    getOrderPay(order.getOrder_sn());
+                    getOrderPay(order.getOrder_sn(), orderPayType);
                 }
             }
 
@@ -117,7 +118,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
         });
     }
 
-    private void getOrderPay(String orderNo) {
+    private void getOrderPay(String orderNo, int payType) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         if (payType == 1) {
