@@ -91,7 +91,7 @@ public class ForumCommentDialog extends DBBaseDialog<DialogForumCommentBinding> 
                 BenBenTools.showToast("评论不能为空");
                 return;
             }
-            addCommentPresenter.getAttentionOrCancel(mDynamicId, mBinding.etSendComment.getEditText().getText().toString().trim(), mTopCommentId, mUserId, mReplyCommentId);
+            addCommentPresenter.addComment(mDynamicId, mBinding.etSendComment.getEditText().getText().toString().trim(), mTopCommentId, mUserId, mReplyCommentId);
         });
     }
 
@@ -105,7 +105,7 @@ public class ForumCommentDialog extends DBBaseDialog<DialogForumCommentBinding> 
         mReplyCommentDialog = new ReplyCommentDialog(new ReplyCommentDialog.IAddComment() {
             @Override
             public void addComment(String content) {
-                addCommentPresenter.getAttentionOrCancel(mDynamicId, content, topCommentId, userId, commentId);
+                addCommentPresenter.addComment(mDynamicId, content, topCommentId, userId, commentId);
             }
         });
         mReplyCommentDialog.showDialog(getParentFragmentManager());
@@ -151,7 +151,7 @@ public class ForumCommentDialog extends DBBaseDialog<DialogForumCommentBinding> 
                 return;
             }
             hideSoftInput(mBinding.etSendComment);
-            addCommentPresenter.getAttentionOrCancel(mDynamicId, s, mTopCommentId, mUserId, mReplyCommentId);
+            addCommentPresenter.addComment(mDynamicId, s, mTopCommentId, mUserId, mReplyCommentId);
 
         });
         mBinding.etSendComment.setOnEditorCallBackListener(s -> {
@@ -174,7 +174,7 @@ public class ForumCommentDialog extends DBBaseDialog<DialogForumCommentBinding> 
                 return;
             }
             hideSoftInput(mBinding.etSendComment);
-            addCommentPresenter.getAttentionOrCancel(mDynamicId, content, mTopCommentId, mUserId, mReplyCommentId);
+            addCommentPresenter.addComment(mDynamicId, content, mTopCommentId, mUserId, mReplyCommentId);
 
         });
     }

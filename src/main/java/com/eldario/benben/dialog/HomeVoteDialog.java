@@ -80,7 +80,7 @@ public class HomeVoteDialog extends DBBaseDialog<DialogHomeVoteBinding> implemen
 
         // Requests the options for mId. The list comes back through setVoteList and a failure
         // through onError.
-        homeGetVoteListPresenter.getLockRecordData(mId);
+        homeGetVoteListPresenter.getVoteList(mId);
 
 
         // initView and initAdapter read isVoted once, so the voted state has to be set before this

@@ -44,7 +44,7 @@ public class VoteResultDialog extends DBBaseDialog<DialogVoteResultBinding> impl
         homeGetVoteListPresenter.setBaseView(this);
         homeGetVoteListPresenter.setContext(mAppCompatActivity);
         // Results arrive through setVoteList and failures through onError.
-        homeGetVoteListPresenter.getLockRecordData(mId);
+        homeGetVoteListPresenter.getVoteList(mId);
 
 
         initView() ;

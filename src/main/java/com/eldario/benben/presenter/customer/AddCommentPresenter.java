@@ -14,7 +14,7 @@ public class AddCommentPresenter extends BasePresenter<IAddCommentView> {
      * Sends a new comment on post dynamicId. It counts as a reply only when topCommentId is above
      * zero.
      */
-    public void getAttentionOrCancel(long dynamicId, String content, long topCommentId, long replyUserId
+    public void addComment(long dynamicId, String content, long topCommentId, long replyUserId
             , long replyCommentId) {
         Map<String, Object> params = new HashMap<>();
         params.put("dynamicId", dynamicId);

@@ -13,7 +13,7 @@ public class AddReportPresenter extends BasePresenter<IAddReportView> {
     /**
      * Reports a post. dynamicId goes out under the key resourceId, not dynamicId.
      */
-    public void getAttentionOrCancel(int dynamicId, String resourceContent, String reason, String content
+    public void addReport(int dynamicId, String resourceContent, String reason, String content
             , String imgUrls) {
         Map<String, Object> params = new HashMap<>();
         params.put("resourceId", dynamicId);

@@ -15,7 +15,7 @@ public class EditForumPresenter extends BasePresenter<IEditForumView> {
      * Sends the same body as IssueForumPresenter plus two extra keys: id, the post being edited,
      * and userId.
      */
-    public void getIssueForum(long categoryId, String title, String content, String imgs
+    public void editForum(long categoryId, String title, String content, String imgs
             , String tagIds, long villageId, long id) {
         Map<String, Object> params = new HashMap<>();
         params.put("categoryId", categoryId);

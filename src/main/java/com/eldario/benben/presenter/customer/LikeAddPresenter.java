@@ -12,7 +12,7 @@ public class LikeAddPresenter extends BasePresenter<ILikeView> {
     /**
      * Likes targetId. The reply is taken as a plain string and handed to the view unchanged.
      */
-    public void getIssueForum(long targetId) {
+    public void addLike(long targetId) {
         Map<String, Object> params = new HashMap<>();
         params.put("targetId", targetId);
         // Always 1 here, and no parameter selects another type.

@@ -16,7 +16,7 @@ public class UserDynamicDetailPresenter extends BasePresenter<IGetDynamicDetailV
      * Fetches one post by id through a JSON POST. The reply is parsed as a single
      * DynamicRecordsBean, the record type nested in DynamicPageListBean.
      */
-    public void getDynamicPageList(long id) {
+    public void getDynamicDetail(long id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         addJsonPost("user/user-dynamic/detail", params, new ICallback<DynamicPageListBean.DynamicRecordsBean>() {

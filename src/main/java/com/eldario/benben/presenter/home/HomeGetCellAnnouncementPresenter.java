@@ -15,7 +15,7 @@ public class HomeGetCellAnnouncementPresenter extends BasePresenter<IGetCellAnno
     /**
      * 获取小区公告列表
      */
-    public void getBindingHouseData(int pageNum, int pageSize, long villageId) {
+    public void getCellAnnouncementList(int pageNum, int pageSize, long villageId) {
         // Unlike the village search, page number and size both come from the caller, and the whole
         // bean goes to the view rather than just its records.
         Map<String, Object> param = new HashMap<>();

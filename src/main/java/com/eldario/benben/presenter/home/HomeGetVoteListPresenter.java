@@ -14,10 +14,10 @@ public class HomeGetVoteListPresenter extends BasePresenter<IGetVoteView> {
      * Loads the vote options of one message, keyed by messageId; the list reaches setVoteList as
      * received, and failure gives onError without the code or message.
      */
-    public void getLockRecordData(long messageId) {
-        Map<String, Object> getLockRecordData = new HashMap<>();
-        getLockRecordData.put("messageId", messageId);
-        addGet("user/village-message/getMessageOptions", getLockRecordData, new ICallback<List<VoteListBean>>() {
+    public void getVoteList(long messageId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("messageId", messageId);
+        addGet("user/village-message/getMessageOptions", params, new ICallback<List<VoteListBean>>() {
             @Override
             public void onSuccess(List<VoteListBean> beans) {
                 mBaseView.setVoteList(beans);

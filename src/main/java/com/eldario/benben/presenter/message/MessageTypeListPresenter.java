@@ -14,7 +14,7 @@ public class MessageTypeListPresenter extends BasePresenter<IMessageTypeListView
      * Loads one page of messages of the given type, 50 per page in ascending order. pageNum and
      * messageType are passed through unchecked.
      */
-    public void messageUnreadNumData(int pageNum, int messageType){
+    public void messageTypeListData(int pageNum, int messageType){
         Map<String, Object> mParamMap = new HashMap<>();
         mParamMap.put("pageNum", pageNum);
         mParamMap.put("pageSize", 50);

@@ -68,7 +68,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
      * Comes from the "id" extra, or 0 if the extra is absent. Every detail, comment, like and
      * report request here uses it as the post id.
      */
-    long mVillageId;
+    long mDynamicId;
 
     /**
      * Local follow and like state. It is seeded from the bean on each detail load and flipped on
@@ -108,7 +108,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
         // page load and the detail request would both use 0.
         initView();
         initAdapter();
-        userDynamicDetailPresenter.getDynamicPageList(mVillageId);
+        userDynamicDetailPresenter.getDynamicDetail(mDynamicId);
     }
 
     @Override
@@ -121,11 +121,11 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
         super.onResume();
         // The detail is fetched again on every resume so changes made on other screens show up.
         // Each fetch also reseeds mIsFollow and mIsLike.
-        userDynamicDetailPresenter.getDynamicPageList(mVillageId);
+        userDynamicDetailPresenter.getDynamicDetail(mDynamicId);
     }
 
     private void initView() {
-        mVillageId = getIntent().getLongExtra("id",0);
+        mDynamicId = getIntent().getLongExtra("id",0);
 
         mBinding.etSendComment.setOnFocusChangeListener(hasFocus -> {
             // A value of 1 means the user may not comment. The same check is repeated at every
@@ -166,7 +166,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
                 return;
             }
             hideSoftInput(mBinding.etSendComment);
-            addCommentPresenter.getAttentionOrCancel(mVillageId,content,0L,mItemBean.getUserId(),0L);
+            addCommentPresenter.addComment(mDynamicId,content,0L,mItemBean.getUserId(),0L);
         });
 
         mBinding.etSendComment.setOnEditorCallBackListener(content -> {
@@ -195,7 +195,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
             hideSoftInput(mBinding.etSendComment);
             // The zero arguments match the send button path. Replies to a single comment go
             // through showCommentDialog instead.
-            addCommentPresenter.getAttentionOrCancel(mVillageId,comment,0L,mItemBean.getUserId(),0L);
+            addCommentPresenter.addComment(mDynamicId,comment,0L,mItemBean.getUserId(),0L);
         });
     }
 
@@ -254,7 +254,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
         if (pageNumber == 1) {
             mBinding.crvView.iniRefresh(1);
         }
-        firstCommentPresenter.getFirstComment(mVillageId,pageNumber);
+        firstCommentPresenter.getFirstComment(mDynamicId,pageNumber);
     }
 
     private void showCommentDialog(long dynamicId, long commentId, long userId, String avatar, String nickName,String CreateTime, String commentStr, long replyCommentId){
@@ -272,7 +272,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
     protected void onEvent() {
         click(mBinding.ivBack, o -> finish());
         click(mBinding.tvReport,o->{
-            ReportActivity.toIntent(this,mVillageId,mItemBean.getContent(),1);
+            ReportActivity.toIntent(this,mDynamicId,mItemBean.getContent(),1);
         });
         click(mBinding.ivHead,o->{
             Bundle bundle = new Bundle();
@@ -280,7 +280,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
             openActivity(OtherHomePageActivity.class,bundle);
         });
         click(mBinding.ivDetailsZan,o->{
-            likeAddPresenter.getIssueForum(mVillageId);
+            likeAddPresenter.addLike(mDynamicId);
         });
         click(mBinding.stvFollow,o->{
             attentionOrCancelPresenter.getAttentionOrCancel(mItemBean.getUserId());
@@ -310,7 +310,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
             if (mItemBean == null){
                 return;
             }
-            addCommentPresenter.getAttentionOrCancel(mVillageId,mBinding.etSendComment.getEditText().getText().toString().trim(),0L,mItemBean.getUserId(),0L);
+            addCommentPresenter.addComment(mDynamicId,mBinding.etSendComment.getEditText().getText().toString().trim(),0L,mItemBean.getUserId(),0L);
         });
     }
 
@@ -491,7 +491,7 @@ public class ForumDetailsActivity extends BaseMVPActivity<ActivityForumDetailsBi
         // Event type 37 reloads both the first comment page and the post detail.
         if (event.getType() == 37) {
             getList(1);
-            userDynamicDetailPresenter.getDynamicPageList(mVillageId);
+            userDynamicDetailPresenter.getDynamicDetail(mDynamicId);
         }
     }
 }

@@ -143,7 +143,7 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
                 mLikePending = true;
                 mPosition = position;
                 mIsLike = item.getIsLike() == 0 ? false : true;
-                likeAddPresenter.getIssueForum(item.getId());
+                likeAddPresenter.addLike(item.getId());
 
             }
         });

@@ -290,7 +290,7 @@ public class ReleaseForumActivity extends BaseMVPActivity<ActivityReleaseForumBi
                     }
                 }
 
-                editForumPresenter.getIssueForum(mCategoryId, mBinding.etTitle.getText().toString(), mBinding.etContent.getText().toString(),path, mSelectLabelId, AccountManger.getInstance().getsBindingHouseInfo().getVillageId(),bean.getId());
+                editForumPresenter.editForum(mCategoryId, mBinding.etTitle.getText().toString(), mBinding.etContent.getText().toString(),path, mSelectLabelId, AccountManger.getInstance().getsBindingHouseInfo().getVillageId(),bean.getId());
             }
         }
 
@@ -418,7 +418,7 @@ public class ReleaseForumActivity extends BaseMVPActivity<ActivityReleaseForumBi
             if (!TextUtils.isEmpty(stringBuilder)) {
                 path = (String) stringBuilder.substring(0, stringBuilder.length() - 1);
             }
-            editForumPresenter.getIssueForum(mCategoryId, mBinding.etTitle.getText().toString(), mBinding.etContent.getText().toString(), path, mSelectLabelId, AccountManger.getInstance().getsBindingHouseInfo().getVillageId(),bean.getId());
+            editForumPresenter.editForum(mCategoryId, mBinding.etTitle.getText().toString(), mBinding.etContent.getText().toString(), path, mSelectLabelId, AccountManger.getInstance().getsBindingHouseInfo().getVillageId(),bean.getId());
         }
     }
 

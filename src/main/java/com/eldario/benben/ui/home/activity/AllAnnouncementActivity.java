@@ -75,7 +75,7 @@ public class AllAnnouncementActivity extends BaseMVPActivity<ActivityAllAnnounce
 
     private void getList(int page) {
         // The page size is fixed at 10 per request.
-        homeGetCellAnnouncementPresenter.getBindingHouseData(page, 10, villageId);
+        homeGetCellAnnouncementPresenter.getCellAnnouncementList(page, 10, villageId);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ForumListFragment extends BaseMVPFragment<FragmentForumListBinding>
                 // request succeeds.
                 mIsLike = dynamic.getIsLike() != 0;
                 mPosition = position;
-                likeAddPresenter.getIssueForum(dynamic.getId());
+                likeAddPresenter.addLike(dynamic.getId());
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -246,7 +246,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
             mBinding.tvCommunityName.setText(mBindingHouseBean.getTitle());
             mBinding.slNoBind.setVisibility(View.GONE);
             mBinding.llHomeBindingHouse.setVisibility(View.VISIBLE);
-            homeGetCellAnnouncementPresenter.getBindingHouseData(1, 3, mBindingHouseBean.getVillageId());
+            homeGetCellAnnouncementPresenter.getCellAnnouncementList(1, 3, mBindingHouseBean.getVillageId());
             mHomeGetLockPresenter.getLockData(mBindingHouseBean.getVillageId(), AccountManger.getInstance().getUserId());
         } else if (event.getType() == 4610 || event.getType() == 7) {
             getDataBanner();
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> implements IH
             mBinding.tvCommunityName.setText(mBindingHouseBean.getTitle());
             mBinding.slNoBind.setVisibility(View.GONE);
             mBinding.llHomeBindingHouse.setVisibility(View.VISIBLE);
-            homeGetCellAnnouncementPresenter.getBindingHouseData(1, 3, mBindingHouseBean.getVillageId());
+            homeGetCellAnnouncementPresenter.getCellAnnouncementList(1, 3, mBindingHouseBean.getVillageId());
             mHomeGetLockPresenter.getLockData(mBindingHouseBean.getVillageId(), AccountManger.getInstance().getUserId());
         } else {
             mBinding.tvCommunityName.setText("暂无小区");

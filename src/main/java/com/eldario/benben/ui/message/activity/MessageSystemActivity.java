@@ -68,7 +68,7 @@ public class MessageSystemActivity extends BaseMVPActivity<ActivityMessageSystem
         }
         // The second argument is the message type, 2 here. MessageZanActivity uses 3, 5 and 6 on
         // the same presenter.
-        messageTypeListPresenter.messageUnreadNumData(index, 2);
+        messageTypeListPresenter.messageTypeListData(index, 2);
     }
 
     private void initView() {

@@ -151,7 +151,7 @@ public class MessageZanActivity extends BaseMVPActivity<ActivityZanMessageBindin
             if (view.getId() == R.id.tvContent) {
                 // Fetches the post first. setDynamicDetail then opens ForumDetailsActivity with
                 // the post's id.
-                userDynamicDetailPresenter.getDynamicPageList(bean.getResourceId());
+                userDynamicDetailPresenter.getDynamicDetail(bean.getResourceId());
             }
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -176,11 +176,11 @@ public class MessageZanActivity extends BaseMVPActivity<ActivityZanMessageBindin
                 // Type 0 passes replyCommentId as is. Type 1 parses the commentId string, for
                 // example "42" becomes 42L.
                 if (type == 0) {
-                    addCommentPresenter.getAttentionOrCancel(bean.getResourceId(), content, bean.getTopCommentId(), bean.getUserId(),bean.getReplyCommentId());
+                    addCommentPresenter.addComment(bean.getResourceId(), content, bean.getTopCommentId(), bean.getUserId(),bean.getReplyCommentId());
                 } else {
                     try {
                         long replyId = Long.parseLong(bean.getCommentId());
-                        addCommentPresenter.getAttentionOrCancel(bean.getResourceId(), content, bean.getTopCommentId(), bean.getUserId(), replyId);
+                        addCommentPresenter.addComment(bean.getResourceId(), content, bean.getTopCommentId(), bean.getUserId(), replyId);
                     } catch (NumberFormatException e) {
                         LogUtils.i("数据转换错误");
                     }
@@ -199,13 +199,13 @@ public class MessageZanActivity extends BaseMVPActivity<ActivityZanMessageBindin
         // nothing.
         switch (mStatues) {
             case 1:
-                messageTypeListPresenter.messageUnreadNumData(index, 3);
+                messageTypeListPresenter.messageTypeListData(index, 3);
                 break;
             case 2:
-                messageTypeListPresenter.messageUnreadNumData(index, 5);
+                messageTypeListPresenter.messageTypeListData(index, 5);
                 break;
             case 3:
-                messageTypeListPresenter.messageUnreadNumData(index, 6);
+                messageTypeListPresenter.messageTypeListData(index, 6);
                 break;
         }
     }
@@ -255,7 +255,7 @@ public class MessageZanActivity extends BaseMVPActivity<ActivityZanMessageBindin
         // Only the reply list (status 3) requests page 1 again, and it skips the iniRefresh that
         // getList performs.
         if (mStatues == 3) {
-            messageTypeListPresenter.messageUnreadNumData(1, 6);
+            messageTypeListPresenter.messageTypeListData(1, 6);
         }
         // Closes the dialog from the latest commentDialog call.
         mReplyCommentDialog.dismissDialog();

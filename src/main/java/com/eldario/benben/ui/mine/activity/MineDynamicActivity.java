@@ -79,7 +79,7 @@ public class MineDynamicActivity extends BaseMVPActivity<ActivityMineDynamicBind
                 mLikePending = true;
                 mIsLike = (bean.getIsLike() != 0);
                 mPosition = position;
-                likeAddPresenter.getIssueForum(bean.getId());
+                likeAddPresenter.addLike(bean.getId());
             } else if (view.getId() == R.id.tvShowState) {
                 // 论坛状态
                 if (bean.getIsTopOrder() == 0) {
