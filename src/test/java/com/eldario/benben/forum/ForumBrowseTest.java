@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 1: the Forum tab's categories and post lists, load-more, and one category. */
+/** The Forum tab's categories and post lists, load-more, and one category. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumBrowseTest {
 

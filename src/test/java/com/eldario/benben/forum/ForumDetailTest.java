@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 3, 4, 5 and 7 on the post detail screen, and the comment ban. Carol (1003) reads Alice's post 702. */
+/** The post detail screen: comments and replies, like and follow, report, and the comment ban. Carol (1003) reads Alice's post 702. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumDetailTest {
     private ForumDetailsActivity activity;

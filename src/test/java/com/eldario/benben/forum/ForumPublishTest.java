@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** Job 8: publish a post with a category, tags and a picked image; and the posting ban. Carol (1003) posts. */
+/** Publish a post with a category, tags and a picked image; and the posting ban. Carol (1003) posts. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumPublishTest {
     private ReleaseForumActivity activity;

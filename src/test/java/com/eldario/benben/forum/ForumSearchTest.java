@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: search with its history, the result lists, and a new search after a load-more. */
+/** Search with its history, the result lists, and a new search after a load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumSearchTest {
 

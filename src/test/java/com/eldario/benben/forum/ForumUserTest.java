@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Job 6 (another user's page) and job 9 (edit and delete my post), as Alice (1001). */
+/** Another user's page, and editing and deleting my post, as Alice (1001). */
 @RunWith(RobolectricTestRunner.class)
 public class ForumUserTest {
     private final Gson gson = new Gson();

@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 5, jobs 1-3: the home page, one announcement, all announcements. */
+/** The home page, one announcement, all announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

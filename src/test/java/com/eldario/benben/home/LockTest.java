@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 5, jobs 6-8: open a door lock (and an offline one), my unlock records, report a lock problem. */
+/** Open a door lock (and an offline one), my unlock records, report a lock problem. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
 

@@ -43,7 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 3: splash and agreement, the four tabs and their gates, the version check, the logged-in start. */
+/** Splash and agreement, the four tabs and their gates, the version check, the logged-in start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private final List<ActivityController<?>> started = new ArrayList<>();

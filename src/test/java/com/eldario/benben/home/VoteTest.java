@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 5, jobs 4-5: vote in a poll, see its results; no vote outside the vote's window. */
+/** Vote in a poll, see its results; no vote outside the vote's window. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 

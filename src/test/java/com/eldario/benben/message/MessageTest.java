@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 9: the Messages tab, the notice lists, replying from a notice, system messages, the older hub. */
+/** The Messages tab, the notice lists, replying from a notice, system messages, the older hub. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

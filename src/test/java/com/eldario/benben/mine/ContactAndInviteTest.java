@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.widget.TextView;
 
-/** Issue 10 job 5 (call the property office) and job 7 (invite friends). */
+/** Calling the property office, and inviting friends. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndInviteTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Issue 10 job 2: my fans and my follows; follow back and unfollow. */
+/** My fans and my follows; follow back and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsTest {
 

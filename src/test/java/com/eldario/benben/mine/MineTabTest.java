@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Issue 10 job 1: the Mine tab's profile summary, and the screens it opens. */
+/** The Mine tab's profile summary, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-/** Issue 10 job 3 (my posts, liking one) and issue 8 job 2 (the pin state of my post). */
+/** My posts, liking one, and the pin state of my post. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
 

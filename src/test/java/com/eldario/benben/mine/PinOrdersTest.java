@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 8 job 3: my pin orders by state, with the countdown and the time range. */
+/** My pin orders by state, with the countdown and the time range. */
 @RunWith(RobolectricTestRunner.class)
 public class PinOrdersTest {
 

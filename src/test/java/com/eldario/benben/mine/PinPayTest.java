@@ -37,7 +37,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 8 job 1: paying to pin my post; Alipay's stand-in answers unpaid unless a test makes it pay. */
+/** Paying to pin my post; Alipay's stand-in answers unpaid unless a test makes it pay. */
 @RunWith(RobolectricTestRunner.class)
 public class PinPayTest {
     private final Intent intent = new Intent().putExtra("dynamicId", 702L).putExtra("content", "Free children's bicycle");

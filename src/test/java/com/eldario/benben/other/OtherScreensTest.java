@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 13: the first-run guide, WebViewActivity2, the demo request and the WeChat callback screen. */
+/** The first-run guide, WebViewActivity2, the demo request and the WeChat callback screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 

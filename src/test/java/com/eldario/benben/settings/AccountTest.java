@@ -51,7 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Account security: WeChat link, passwords, phone, email, closing the account (issue 11 jobs 4-7). */
+/** Account security: WeChat link, passwords, phone, email, closing the account */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final List<Integer> events = new ArrayList<>();

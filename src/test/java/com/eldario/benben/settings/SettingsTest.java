@@ -58,7 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The settings screen and the screens it opens (issue 11 jobs 1-3 and 8). */
+/** The settings screen and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final List<Object> events = new ArrayList<>();
