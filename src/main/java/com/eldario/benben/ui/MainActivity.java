@@ -133,7 +133,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
 
     @Override
     protected void onEvent() {
-        ((ActivityMainBinding)mBinding).ctv.setBottomTabOnClickListener(position -> {
+        mBinding.ctv.setBottomTabOnClickListener(position -> {
             // Returning false blocks the tab switch. Position 0 is always open, and every other
             // tab needs a login.
             if (position != 0 && !AccountManger.getInstance().isLogin()) {
@@ -149,7 +149,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
 
             return true;
         });
-        ((ActivityMainBinding)mBinding).ctv.setBottomLiveListener(()->{
+        mBinding.ctv.setBottomLiveListener(()->{
         });
 
     }
@@ -173,8 +173,8 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
             bean.setContent(mTitles[i]);
             list.add(bean);
         }
-        ((ActivityMainBinding)mBinding).ctv.init(getSupportFragmentManager(),fragmentList,list);
-        ((ActivityMainBinding)mBinding).ctv.setCurrentItem(0);
+        mBinding.ctv.init(getSupportFragmentManager(),fragmentList,list);
+        mBinding.ctv.setCurrentItem(0);
     }
 
     /** Applies the locale that LanguageLikeActivity saved. */
@@ -206,7 +206,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
         }
         if (event.getType()== 7) {
             ActivityUtils.finishOtherActivities(MainActivity.class);
-            ((ActivityMainBinding) mBinding).ctv.setCurrentItem(0);
+            mBinding.ctv.setCurrentItem(0);
             getUserInfo();
         }
         if (event.getType()== 4610){
@@ -222,7 +222,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
         // set as the badge on tab 2.
         if (event.getType()==34){
             int count = (int)event.getData();
-            ((ActivityMainBinding)mBinding).ctv.refreshMessageNum(2, count);
+            mBinding.ctv.refreshMessageNum(2, count);
         }
     }
 
@@ -335,7 +335,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
      */
     private void clearSaveInfo() {
         AccountManger.getInstance().logout();
-        ((ActivityMainBinding) mBinding).ctv.setCurrentItem(0);
+        mBinding.ctv.setCurrentItem(0);
         ActivityUtils.finishOtherActivities(MainActivity.class);
     }
 
@@ -367,7 +367,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> implement
         // A zero total leaves the badge as it was, so an earlier count is not cleared here.
         if (bean!=null){
             if (bean.getTotalCount()>0){
-                ((ActivityMainBinding) mBinding).ctv.refreshMessageNum(2, bean.getTotalCount());
+                mBinding.ctv.refreshMessageNum(2, bean.getTotalCount());
             }
         }
     }

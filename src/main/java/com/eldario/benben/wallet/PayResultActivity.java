@@ -41,16 +41,16 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
     }
 
     private void setPageTypeView() {
-            ((ActivityResultPayLayoutBinding) mBinding).tbvTabBar.setTitleText("支付成功");
-            ((ActivityResultPayLayoutBinding) mBinding).llOrderResult.setVisibility(View.VISIBLE);
-            ((ActivityResultPayLayoutBinding) mBinding).tvPayType.setText("支付方式 " + getIntent().getStringExtra("payType"));
-            ((ActivityResultPayLayoutBinding) mBinding).tvPayTime.setText("支付时间 " + getIntent().getStringExtra("payTime"));
-            ((ActivityResultPayLayoutBinding) mBinding).tvPayMoney.setText("支付金额：¥" + getIntent().getStringExtra("payMoney"));
+            mBinding.tbvTabBar.setTitleText("支付成功");
+            mBinding.llOrderResult.setVisibility(View.VISIBLE);
+            mBinding.tvPayType.setText("支付方式 " + getIntent().getStringExtra("payType"));
+            mBinding.tvPayTime.setText("支付时间 " + getIntent().getStringExtra("payTime"));
+            mBinding.tvPayMoney.setText("支付金额：¥" + getIntent().getStringExtra("payMoney"));
             // Kept in a field because the next-button handler reads it again to decide where to
             // go.
             num = getIntent().getStringExtra("num");
-            ((ActivityResultPayLayoutBinding) mBinding).num.setVisibility(TextUtils.isEmpty(num) ? View.GONE : View.VISIBLE);
-            ((ActivityResultPayLayoutBinding) mBinding).num.setText("加油包次数   " + num);
+            mBinding.num.setVisibility(TextUtils.isEmpty(num) ? View.GONE : View.VISIBLE);
+            mBinding.num.setText("加油包次数   " + num);
     }
 
     /**
@@ -73,7 +73,7 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
 
     @Override
     protected void onEvent() {
-        click(((ActivityResultPayLayoutBinding) mBinding).next, o -> {
+        click(mBinding.next, o -> {
 
             // Only a payment that carried a pack count opens the VIP center; in every case this
             // screen then closes.

@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
     }
 
     private void initRgGender() {
-        ((ActivityRechargeBinding) mBinding).rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rgPay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioBtn = (RadioButton) group.findViewById(checkedId);
@@ -110,9 +110,9 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
      * Shares the adapter's class name; it sets up a three-column grid and a new adapter.
      */
     private void RechargeAdapter() {
-        ((ActivityRechargeBinding) mBinding).rlvList.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.rlvList.setLayoutManager(new GridLayoutManager(this, 3));
         rechargeAdapter = new RechargeAdapter();
-        ((ActivityRechargeBinding) mBinding).rlvList.setAdapter(rechargeAdapter);
+        mBinding.rlvList.setAdapter(rechargeAdapter);
         rechargeAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (int i = 0; i < listDatas.size(); i++) {
                 listDatas.get(i).setSelector(i == position);

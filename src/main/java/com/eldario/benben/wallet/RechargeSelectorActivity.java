@@ -80,14 +80,14 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
         setCenterTitle("我的加油包");
         //设置adapter
         adapter = new RechargeAdapter();
-        ((ActivityRechargeSelectorBinding) mBinding).crv.setAdapter(adapter);
+        mBinding.crv.setAdapter(adapter);
     }
 
     @Override
     protected void onEvent() {
         //同意协议
-        click(((ActivityRechargeSelectorBinding) mBinding).llAgree, o -> selectorAgree());
-        click(((ActivityRechargeSelectorBinding) mBinding).tvAgree, o -> AgreementUtils.getConfig(this, "加油包协议", 19));
+        click(mBinding.llAgree, o -> selectorAgree());
+        click(mBinding.tvAgree, o -> AgreementUtils.getConfig(this, "加油包协议", 19));
         //切换加油包选择状态
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the row already selected does nothing, so it cannot be deselected and one
@@ -101,7 +101,7 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
             oldPosition = position;
         });
         //立即购买
-        click(((ActivityRechargeSelectorBinding) mBinding).buy, o -> {
+        click(mBinding.buy, o -> {
             // Buying stays blocked until the agreement box is ticked.
             if (!isAgree) {
                 ToastUtils.showShort("请阅读并同意《加油包协议》");
@@ -112,14 +112,14 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
             OrderPayActivity.toIntent(this, bean.getMoney(), bean.getId(), bean.getNum());
         });
         //查看明细
-        click(((ActivityRechargeSelectorBinding) mBinding).tvDetail, o -> openActivity(UserWalletDetailActivity.class));
+        click(mBinding.tvDetail, o -> openActivity(UserWalletDetailActivity.class));
     }
 
     //同意，取消协议
     private void selectorAgree() {
         // Each tap flips the state, and the icon below follows it.
         isAgree = !isAgree;
-        ((ActivityRechargeSelectorBinding) mBinding).ivAgree.setImageResource(isAgree ? R.mipmap.ic_check : R.mipmap.ic_check_no);
+        mBinding.ivAgree.setImageResource(isAgree ? R.mipmap.ic_check : R.mipmap.ic_check_no);
     }
 
     @Override
@@ -130,13 +130,13 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
             // value of 0.
             list.get(0).setSelector(true);
         }
-        ((ActivityRechargeSelectorBinding) mBinding).crv.finishRefresh(list);
+        mBinding.crv.finishRefresh(list);
     }
 
     @Override
     public void setCheerData(VIPCenterBean bean) {
-        ((ActivityRechargeSelectorBinding) mBinding).tvCheerNum.setText(bean.getNum());
-        ((ActivityRechargeSelectorBinding) mBinding).tvTime.setText("有效期：" + bean.getOveryTime());
+        mBinding.tvCheerNum.setText(bean.getNum());
+        mBinding.tvTime.setText("有效期：" + bean.getOveryTime());
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SubmitReviewActivity extends BaseMVPActivity<ActivitySubmitReviewBi
         // with null, and a missing "money" reads as 0.0.
         mType = bundle.getString("type");
         mMoney = bundle.getDouble("money");
-        ((ActivitySubmitReviewBinding) mBinding)
+        mBinding
                 .tvType
                 .setText(getResources().getString(R.string.withdraw_apply_alarm));
     }

@@ -28,7 +28,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
 
     private void initView() {
         mUserWalletAdapter = new UserWalletAdapter(this, 0);
-        ((ActivityMyWalletBinding) mBinding).crv.setAdapter(mUserWalletAdapter);
+        mBinding.crv.setAdapter(mUserWalletAdapter);
     }
 
     @Override
@@ -38,14 +38,14 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
 
     @Override
     protected void onInitView() {
-        ((ActivityMyWalletBinding) mBinding).crv.setRefreshView(((ActivityMyWalletBinding) mBinding).srf);
+        mBinding.crv.setRefreshView(mBinding.srf);
         initView();
 
     }
 
     @Override
     protected void onEvent() {
-        ((ActivityMyWalletBinding) mBinding).crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
+        mBinding.crv.setRefreshListener(new BaseCustomRecyclerView.RefreshListener() {
             @Override
             public void refresh(int page) {
                 // Refresh and load-more both request the given page with empty start and end
@@ -59,18 +59,18 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
             }
         });
 
-        ((ActivityMyWalletBinding) mBinding).bar.setOnRightClick(new ToolBarView.OnToolBarClick() {
+        mBinding.bar.setOnRightClick(new ToolBarView.OnToolBarClick() {
             @Override
             public void rightClick() {
                 routeActivity("/wallet/binding_acc_ac");
             }
         });
 
-        click(((ActivityMyWalletBinding) mBinding).tvWithdraw,o->{
+        click(mBinding.tvWithdraw,o->{
             showWithdraw();
         });
 
-        click(((ActivityMyWalletBinding) mBinding).lookAll,o->{
+        click(mBinding.lookAll,o->{
             routeActivity("/wallet/user_wallet_detail");
         });
     }
@@ -103,7 +103,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
             public void onSuccess(MyMoneyBean beans) {
                 // Kept for showWithdraw, which forwards it to the withdraw screen.
                 bean = beans;
-                ((ActivityMyWalletBinding) mBinding).tvWallet.setText(BigDecimalUtils.to2Decimal(bean.getMoney()));
+                mBinding.tvWallet.setText(BigDecimalUtils.to2Decimal(bean.getMoney()));
             }
         });
     }
@@ -112,12 +112,12 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
         WalletDataUtils.getWalletRecord(mPresenter, page, startData, endData, -1, new ICallback<ListBean<MoneyDetailBean>>() {
             @Override
             public void onFail(String error, String msg) {
-                ((ActivityMyWalletBinding) mBinding).crv.addDataError();
+                mBinding.crv.addDataError();
             }
 
             @Override
             public void onSuccess(ListBean<MoneyDetailBean> beans) {
-                ((ActivityMyWalletBinding) mBinding).crv.finishRefresh(beans.getRecords());
+                mBinding.crv.finishRefresh(beans.getRecords());
             }
         });
     }

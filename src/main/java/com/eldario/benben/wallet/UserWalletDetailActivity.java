@@ -33,8 +33,8 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
 
     private void initView() {
         mFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager());
-        ((ActivityWalletDetailBinding) mBinding).vpContent.setAdapter(mFragmentAdapter);
-        ((ActivityWalletDetailBinding) mBinding).vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.vpContent.setAdapter(mFragmentAdapter);
+        mBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -64,8 +64,8 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         // The offscreen limit of 3 set next keeps all three tabs in memory, so each keeps its
         // loaded list when switching.
         mFragmentAdapter.notifyDataSetChanged();
-        ((ActivityWalletDetailBinding) mBinding).vpContent.setOffscreenPageLimit(3);
-        ((ActivityWalletDetailBinding) mBinding).tab.setViewPager(((ActivityWalletDetailBinding) mBinding).vpContent, getResources().getStringArray(R.array.wallet_detail_tab));
+        mBinding.vpContent.setOffscreenPageLimit(3);
+        mBinding.tab.setViewPager(mBinding.vpContent, getResources().getStringArray(R.array.wallet_detail_tab));
 
     }
 
@@ -93,14 +93,14 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         mType = getIntent().getIntExtra("type", 0);
         mTypePage = getIntent().getIntExtra("mTypePage", 0);
 
-        ((ActivityWalletDetailBinding) mBinding).bar.setOnRightClick(new ToolBarView.OnToolBarClick() {
+        mBinding.bar.setOnRightClick(new ToolBarView.OnToolBarClick() {
             @Override
             public void rightClick() {
                 showCalendar();
             }
         });
         initView();
-        ((ActivityWalletDetailBinding) mBinding).vpContent.setCurrentItem(mType);
+        mBinding.vpContent.setCurrentItem(mType);
 
     }
 

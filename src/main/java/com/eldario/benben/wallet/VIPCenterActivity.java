@@ -66,12 +66,12 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
     @Override
     protected void onEvent() {
         //加油包
-        click(((ActivityVipCenterBinding) mBinding).tvAdd, o -> {
+        click(mBinding.tvAdd, o -> {
             if (vipBean == null) return;
             RechargeSelectorActivity.toIntent(this);
         });
         //立即开通
-        click(((ActivityVipCenterBinding) mBinding).buy, o -> {
+        click(mBinding.buy, o -> {
             if (vipBean == null) return;
             // Empty id and count mark a membership purchase rather than a fuel pack.
             OrderPayActivity.toIntent(this, vipBean.getPrice(), "", "");
@@ -87,61 +87,61 @@ public class VIPCenterActivity extends BaseMVPActivity<ActivityVipCenterBinding>
         // getTotalMoney.
         this.vipBean = vipBean;
         //设置头像信息
-        ImageLoader.loadNetImage(this, vipBean.getAvatar(), R.mipmap.ic_defalt_header, ((ActivityVipCenterBinding) mBinding).rivHeader);
+        ImageLoader.loadNetImage(this, vipBean.getAvatar(), R.mipmap.ic_defalt_header, mBinding.rivHeader);
         //设置用户等级
-        ImageLoader.loadNetImage(this, vipBean.getUrl(), ((ActivityVipCenterBinding) mBinding).ivStartLevel);
+        ImageLoader.loadNetImage(this, vipBean.getUrl(), mBinding.ivStartLevel);
         // Level images load whether or not the user is a member.
-        ImageLoader.loadNetImage(this, vipBean.getNextUrl(), ((ActivityVipCenterBinding) mBinding).ivEndLevel);
+        ImageLoader.loadNetImage(this, vipBean.getNextUrl(), mBinding.ivEndLevel);
         // 1 means member: level, expiry, pack counts and the renew label are shown. Any other
         // value shows the join label and hides the member-only views.
         if (vipBean.getIsVip() == 1) {
-            ((ActivityVipCenterBinding) mBinding).tvNoVip.setVisibility(View.GONE);
-            ((ActivityVipCenterBinding) mBinding).ivStartLevel.setVisibility(View.VISIBLE);
-            ((ActivityVipCenterBinding) mBinding).tvStartLevel.setVisibility(View.VISIBLE);
-            ((ActivityVipCenterBinding) mBinding).vip.setVisibility(View.VISIBLE);
-            ((ActivityVipCenterBinding) mBinding).vip.setLevelInfo(vipBean.getUrl(), vipBean.getLevel() + "");
-            ((ActivityVipCenterBinding) mBinding).tvStartLevel.setText("LV " + this.vipBean.getLevel());
-            ((ActivityVipCenterBinding) mBinding).tvEndLevel.setText("LV " + this.vipBean.getNextLevel());
+            mBinding.tvNoVip.setVisibility(View.GONE);
+            mBinding.ivStartLevel.setVisibility(View.VISIBLE);
+            mBinding.tvStartLevel.setVisibility(View.VISIBLE);
+            mBinding.vip.setVisibility(View.VISIBLE);
+            mBinding.vip.setLevelInfo(vipBean.getUrl(), vipBean.getLevel() + "");
+            mBinding.tvStartLevel.setText("LV " + this.vipBean.getLevel());
+            mBinding.tvEndLevel.setText("LV " + this.vipBean.getNextLevel());
 
-            ((ActivityVipCenterBinding) mBinding).tvTime.setText("到期时间：" + vipBean.getVipOveryTime());
+            mBinding.tvTime.setText("到期时间：" + vipBean.getVipOveryTime());
 
-            ((ActivityVipCenterBinding) mBinding).tvAdd.setVisibility(View.VISIBLE);
-            ((ActivityVipCenterBinding) mBinding).tvAddCount.setText(vipBean.getUseBagNum() + "/" + vipBean.getBagNum());
+            mBinding.tvAdd.setVisibility(View.VISIBLE);
+            mBinding.tvAddCount.setText(vipBean.getUseBagNum() + "/" + vipBean.getBagNum());
             // A bag total that compares equal to "0" hides the question row.
             if (BenBenTools.compare(vipBean.getBagNum(), "0") == 0) {
-                ((ActivityVipCenterBinding) mBinding).llMyQuestion.setVisibility(View.GONE);
+                mBinding.llMyQuestion.setVisibility(View.GONE);
             } else {
-                ((ActivityVipCenterBinding) mBinding).llMyQuestion.setVisibility(View.VISIBLE);
+                mBinding.llMyQuestion.setVisibility(View.VISIBLE);
             }
 
-            ((ActivityVipCenterBinding) mBinding).buy.setText("立即续费");
+            mBinding.buy.setText("立即续费");
         } else {
-            ((ActivityVipCenterBinding) mBinding).tvNoVip.setVisibility(View.VISIBLE);
-            ((ActivityVipCenterBinding) mBinding).ivStartLevel.setVisibility(View.GONE);
-            ((ActivityVipCenterBinding) mBinding).tvStartLevel.setVisibility(View.GONE);
+            mBinding.tvNoVip.setVisibility(View.VISIBLE);
+            mBinding.ivStartLevel.setVisibility(View.GONE);
+            mBinding.tvStartLevel.setVisibility(View.GONE);
 
-            ((ActivityVipCenterBinding) mBinding).llMyQuestion.setVisibility(View.GONE);
-            ((ActivityVipCenterBinding) mBinding).vip.setVisibility(View.GONE);
-            ((ActivityVipCenterBinding) mBinding).tvAdd.setVisibility(View.GONE);
+            mBinding.llMyQuestion.setVisibility(View.GONE);
+            mBinding.vip.setVisibility(View.GONE);
+            mBinding.tvAdd.setVisibility(View.GONE);
 
-            ((ActivityVipCenterBinding) mBinding).vip.setVisibility(View.GONE);
-            ((ActivityVipCenterBinding) mBinding).buy.setText("立即开通");
+            mBinding.vip.setVisibility(View.GONE);
+            mBinding.buy.setText("立即开通");
         }
 
-        ((ActivityVipCenterBinding) mBinding).price.setText("¥" + BenBenTools.num2(vipBean.getPrice()) + "（" + vipBean.getDays() + "天）");
-        ((ActivityVipCenterBinding) mBinding).tvMoney.setText(BenBenTools.num2Decimal(vipBean.getPayMoney()).intValue() + "");
-        ((ActivityVipCenterBinding) mBinding).tvPost.setText(vipBean.getThisMonthNum() + "/" + vipBean.getTotalNum());
+        mBinding.price.setText("¥" + BenBenTools.num2(vipBean.getPrice()) + "（" + vipBean.getDays() + "天）");
+        mBinding.tvMoney.setText(BenBenTools.num2Decimal(vipBean.getPayMoney()).intValue() + "");
+        mBinding.tvPost.setText(vipBean.getThisMonthNum() + "/" + vipBean.getTotalNum());
 
-        ((ActivityVipCenterBinding) mBinding).tvLevelValue.setText("距离成为会员还差" + BenBenTools.num2Decimal(vipBean.getResidueMoney()) + "元");
+        mBinding.tvLevelValue.setText("距离成为会员还差" + BenBenTools.num2Decimal(vipBean.getResidueMoney()) + "元");
 
         //设置等级费用进度
-        ((ActivityVipCenterBinding) mBinding).bar.setMax(vipBean.getTotalMoney());
-        ((ActivityVipCenterBinding) mBinding).bar.setProgress(BenBenTools.num2Decimal(vipBean.getPayMoney()).intValue());
+        mBinding.bar.setMax(vipBean.getTotalMoney());
+        mBinding.bar.setProgress(BenBenTools.num2Decimal(vipBean.getPayMoney()).intValue());
 
         //设置协议
-        ((ActivityVipCenterBinding) mBinding).rule.setText(Html.fromHtml(vipBean.getVipConfig()));
+        mBinding.rule.setText(Html.fromHtml(vipBean.getVipConfig()));
         //设置名字
-        ((ActivityVipCenterBinding) mBinding).tvName.setText(vipBean.getNickname());
+        mBinding.tvName.setText(vipBean.getNickname());
     }
 
     @Override
