@@ -16,7 +16,6 @@ import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.benben.login.databinding.ActivityBindPhoneBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -111,7 +110,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         // invitationCode is sent only when the field is non-blank after trimming.
         if (!TextUtils.isEmpty(mBinding.edBindInvite.getText().toString().trim()))
             map.put("invitationCode", mBinding.edBindInvite.getText().toString().trim());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("bind-auth", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2("bind-auth", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData result) {
                 // Only in login mode are the returned user info and token stored and event 7

@@ -12,7 +12,6 @@ import com.eldario.benben.base.BaseRequest.CodePresenter;
 import com.eldario.benben.login.databinding.ActivityForgetPasswordBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +100,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         // Event "2" must stay the same as the code type passed to codeRequest in getCode.
         map.put("event", CodePresenter.getCodeType("2"));
 
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("reset-password", map, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("reset-password", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String result) {
                 // On success the user is told and the screen closes, which returns to whichever

@@ -20,7 +20,6 @@ import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.ToolBarView;
 import com.eldario.widget.dialog.RulesDialog;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -159,7 +158,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         params.put("money", mBinding.edtMoney.getText().toString());
         params.put("withdrawType", type);
         params.put("payPassword", payPassword);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2(WalletRequestApi.URL_WITHDRAW, params, new ICallback<String>() {
+        mPresenter.addJsonPost2(WalletRequestApi.URL_WITHDRAW, params, new ICallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Bundle bundle = new Bundle();

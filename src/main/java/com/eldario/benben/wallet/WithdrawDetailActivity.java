@@ -15,7 +15,6 @@ import com.eldario.widget.ToolBarView;
 import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDet
         if (!TextUtils.isEmpty(mStart)) {
             params.put("startTime", mStart);
         }
-        ((BaseMVPPresenter) mPresenter).addGet2(WalletRequestApi.URL_WITHDRAW_RECORD, params, new ICallback<ListBean<WithdrawRecordBean>>() {
+        mPresenter.addGet2(WalletRequestApi.URL_WITHDRAW_RECORD, params, new ICallback<ListBean<WithdrawRecordBean>>() {
             @Override
             public void onSuccess(ListBean<WithdrawRecordBean> bean) {
                 mBinding.crv.finishRefresh(bean.getRecords());

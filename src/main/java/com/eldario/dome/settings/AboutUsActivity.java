@@ -7,7 +7,6 @@ import com.eldario.benben.base.bean.ReportCauseBean;
 import com.eldario.dome.settings.databinding.ActivityAboutUsBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +71,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
     private void getReportCauseGroup() {
         Map<String, Object> params = new HashMap<>();
         params.put("configGroup", "AboutUs");
-        ((BaseMVPPresenter) mPresenter).addGet3("config/config/queryByGroup", params, new ICallback<List<ReportCauseBean>>() {
+        mPresenter.addGet3("config/config/queryByGroup", params, new ICallback<List<ReportCauseBean>>() {
             @Override
             public void onSuccess(List<ReportCauseBean> data) {
             }

@@ -12,7 +12,6 @@ import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.share.utils.UMShareUtils;
 import com.eldario.widget.dialog.CommonDialog;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.eldario.widget.utils.AppDialogUtils;
 
 import java.util.HashMap;
@@ -119,7 +118,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
         map.put("id", AccountManger.getInstance().getUserId());
         map.put("openId", openId);
         map.put("type", "wx");
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("biz/user/addBindAuth", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2("biz/user/addBindAuth", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 getBizUserAuthList();
@@ -133,7 +132,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
     }
 
     private void getBizUserAuthList() {
-        ((BaseMVPPresenter) mPresenter).addJsonPost3("biz/user/getUserAuthList", new ICallback<List<BizUserAuthListBean>>() {
+        mPresenter.addJsonPost3("biz/user/getUserAuthList", new ICallback<List<BizUserAuthListBean>>() {
             @Override
             public void onSuccess(List<BizUserAuthListBean> data) {
                 // A null or empty list means unbound. Only the first record is kept.
@@ -160,7 +159,7 @@ public class AccountSafeActivity extends BaseMVPActivity<ActivityAccountSafeBind
     private void getBizUnbindUserAuth(long id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        ((BaseMVPPresenter) mPresenter).addJsonPost3("biz/user/unBindAuth", map, new ICallback<String>() {
+        mPresenter.addJsonPost3("biz/user/unBindAuth", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 getBizUserAuthList();

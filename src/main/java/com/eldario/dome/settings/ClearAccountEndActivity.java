@@ -7,7 +7,6 @@ import com.eldario.dome.settings.databinding.ActivityClearAccountEndBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.dialog.CommonDialog;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.eldario.widget.utils.AppDialogUtils;
 
 import java.util.HashMap;
@@ -57,7 +56,7 @@ public class ClearAccountEndActivity extends BaseMVPActivity<ActivityClearAccoun
         Map<String, Object> map = new HashMap<>();
         map.put("reason", mReason);
         map.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addJsonPost3("user/user-cancel/add", map, new ICallback<String>() {
+        mPresenter.addJsonPost3("user/user-cancel/add", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // On success, open the result screen and close the whole cancellation chain

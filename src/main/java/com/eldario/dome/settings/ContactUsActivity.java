@@ -16,7 +16,6 @@ import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.dialog.CommonDialog;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.eldario.widget.utils.AppDialogUtils;
 
 import java.util.ArrayList;
@@ -117,7 +116,7 @@ public class ContactUsActivity extends BaseMVPActivity<ActivityContactUsBinding>
     private void getReportCauseGroup(){
         Map<String, Object> param = new HashMap<>();
         param.put("configGroup","concat");
-        ((BaseMVPPresenter) mPresenter).addGet3("config/config/queryByGroup",  param, new ICallback<List<ReportCauseBean>>() {
+        mPresenter.addGet3("config/config/queryByGroup",  param, new ICallback<List<ReportCauseBean>>() {
             @Override
             public void onSuccess(List<ReportCauseBean> bean) {
                 mBinding.crv.finishRefresh(bean);

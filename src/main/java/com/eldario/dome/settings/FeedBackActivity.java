@@ -23,7 +23,6 @@ import com.eldario.dome.settings.databinding.ActivityFeedbackBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.ToolBarView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -247,7 +246,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
     }
 
     public void goFeedback(Map<String, Object> map) {
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/user-feedback/create", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/user-feedback/create", map, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 showSubmit();
@@ -266,7 +265,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> i
      * @param map
      */
     public void goLockFailFeedback(Map<String, Object> map) {
-        ((BaseMVPPresenter) mPresenter).addGet2("user/village-lock/feedVillageLock", map, new ICallback<String>() {
+        mPresenter.addGet2("user/village-lock/feedVillageLock", map, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 showSubmit();

@@ -11,7 +11,6 @@ import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +75,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
         params.put("pageSize", 10);
         params.put("pageNum", pageNum);
         params.put("sortOrder", "ASCEND");
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-feedback/page", params, new ICallback<ListBean<FeedbackRecordBean>>() {
+        mPresenter.addGet2("user/user-feedback/page", params, new ICallback<ListBean<FeedbackRecordBean>>() {
             @Override
             public void onSuccess(ListBean<FeedbackRecordBean> feedbackRecordBean) {
                 mBinding.rcv.finishRefresh(feedbackRecordBean.getRecords());
@@ -98,7 +97,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
         param.put("pageNum", pageNum);
         param.put("userId", AccountManger.getInstance().getUserId());
         param.put("sortOrder", "DESCEND");
-        ((BaseMVPPresenter) mPresenter).addGet2("user/village-lock/getFeedVillageLock", param, new ICallback<ListBean<FeedbackRecordBean>>() {
+        mPresenter.addGet2("user/village-lock/getFeedVillageLock", param, new ICallback<ListBean<FeedbackRecordBean>>() {
             @Override
             public void onSuccess(ListBean<FeedbackRecordBean> feedbackRecordBean) {
                 mBinding.rcv.finishRefresh(feedbackRecordBean.getRecords());

@@ -8,7 +8,6 @@ import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.adapter.ListBean;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +59,7 @@ public class HelpActivity extends BaseMVPActivity<ActivityHelpBinding> {
         // The page size comes from the shared CommonConfig setting, not from the fixed 10 that the
         // feedback record list uses.
         params.put("pageSize", CommonConfig.PAGE_SIZE);
-        ((BaseMVPPresenter) mPresenter).addGet2("help/help/page", params, new ICallback<ListBean<HelpBean>>() {
+        mPresenter.addGet2("help/help/page", params, new ICallback<ListBean<HelpBean>>() {
             @Override
             public void onSuccess(ListBean<HelpBean> helpBeanListBean) {
                 mBinding.crv.finishRefresh(helpBeanListBean.getRecords());

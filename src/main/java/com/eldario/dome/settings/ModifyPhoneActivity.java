@@ -10,7 +10,6 @@ import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.dome.settings.databinding.ActivityModifyPhoneBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +75,7 @@ public class ModifyPhoneActivity extends BaseMVPActivity<ActivityModifyPhoneBind
         // Uses the same type "4" as the code request, so the submitted event matches the code that
         // was sent.
         map.put("event", CodePresenter.getCodeType("4"));
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("mobile-change-bind", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("mobile-change-bind", map, new ICallback<String>() {
             @Override
             public void onSuccess(String string) {
                 showToast(getResources().getString(R.string.update_success));

@@ -9,7 +9,6 @@ import com.eldario.base.bean.MessageEvent;
 import com.eldario.dome.settings.databinding.ActivityOldPasswordBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +69,7 @@ public class OldPasswordActivity extends BaseMVPActivity<ActivityOldPasswordBind
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
         map.put("oldPassword", oldPassword);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("update-password", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("update-password", map, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 toast(getResources().getString(R.string.update_success));

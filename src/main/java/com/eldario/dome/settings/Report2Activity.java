@@ -11,7 +11,6 @@ import com.eldario.dome.settings.databinding.ActivityReport2Binding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +88,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
         // that list keeps its order.
         map.put("reportType", ((BaseCheckBean)mAdapter.getData().get(nowPosition)).checkID());
         map.put("targetUserId", userID);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("report/report/add", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("report/report/add", map, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 // Success only shows a toast; the screen stays open.
@@ -125,7 +124,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
         Map<String, Object> map = new HashMap<>();
         map.put("pageSize", 10);
         map.put("pageNum", index);
-        ((BaseMVPPresenter) mPresenter).addGet2("report/report-type/list", map, new ICallback<List<ReportBean>>() {
+        mPresenter.addGet2("report/report-type/list", map, new ICallback<List<ReportBean>>() {
             @Override
             public void onSuccess(List<ReportBean> list) {
                 // ReportBean items are BaseCheckBean subtypes; copying them gives the adapter a

@@ -15,7 +15,6 @@ import com.eldario.dome.settings.adapter.ReportTypeAdapter;
 import com.eldario.dome.settings.databinding.ActiviytReportBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +100,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
         if (nowPosition != -1)
             map.put("reportType", ((ReportCauseBean) mAdapter.getData().get(nowPosition)).checkID());
         map.put("reportImg", imageUrls);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/user-report/add", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/user-report/add", map, new ICallback<String>() {
             @Override
             public void onSuccess(String s) {
                 showVoteResult();
@@ -127,7 +126,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
             map.put("imgUrls", imageUrls);
         }
         map.put("content", mBinding.content.getEditText().getText().toString());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/user-report/add", map, new ICallback<ReportBean>() {
+        mPresenter.addJsonPost2("user/user-report/add", map, new ICallback<ReportBean>() {
             @Override
             public void onSuccess(ReportBean s) {
                 showVoteResult();
@@ -187,7 +186,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> imple
     private void getReportCauseGroup() {
         Map<String, Object> map = new HashMap<>();
         map.put("configGroup", "report_reason");
-        ((BaseMVPPresenter) mPresenter).addGet2("config/config/queryByGroup", map, new ICallback<List<ReportCauseBean>>() {
+        mPresenter.addGet2("config/config/queryByGroup", map, new ICallback<List<ReportCauseBean>>() {
             @Override
             public void onSuccess(List<ReportCauseBean> s) {
                 mAdapter.addNewData(s);

@@ -13,7 +13,6 @@ import com.eldario.dome.settings.permission.PermissionManagerActivity;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.dialog.CommonDialog;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.eldario.widget.utils.AppDialogUtils;
 
 import java.util.List;
@@ -81,7 +80,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
     }
 
     public void logout(){
-        ((BaseMVPPresenter)mPresenter).addGet2("logout", new ICallback<List<ReportBean>>() {
+        mPresenter.addGet2("logout", new ICallback<List<ReportBean>>() {
 
             @Override
             public void onSuccess(List<ReportBean> s) {

@@ -4,7 +4,6 @@ import com.eldario.benben.R;
 import com.eldario.benben.databinding.ActivityDemoLayoutBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 
@@ -16,7 +15,7 @@ public class Demo2Activity extends BaseMVPActivity<ActivityDemoLayoutBinding> {
 
     @Override
     protected void onInitView() {
-        ((BaseMVPPresenter) mPresenter).addGet2("", new HashMap<>(), listener);
+        mPresenter.addGet2("", new HashMap<>(), listener);
     }
 
     @Override

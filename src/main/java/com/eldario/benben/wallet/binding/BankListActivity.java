@@ -8,7 +8,6 @@ import com.eldario.benben.wallet.databinding.ActivityBankListBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +62,7 @@ public class BankListActivity extends BaseMVPActivity<ActivityBankListBinding> {
         // Fixed page size of 10, the same value the bank name list uses.
         params.put("pageSize", 10);
         params.put("pageNum", pageNum);
-        ((BaseMVPPresenter) mPresenter).addGet2("/api/v1/604f064040df0", params, new ICallback<List<MyBaseBankBean>>() {
+        mPresenter.addGet2("/api/v1/604f064040df0", params, new ICallback<List<MyBaseBankBean>>() {
             @Override
             public void onSuccess(List<MyBaseBankBean> data) {
                 // The copy widens List<MyBaseBankBean> to List<BaseBankBean>, since Java generics

@@ -12,7 +12,6 @@ import com.eldario.benben.wallet.databinding.ActivityBankListNameBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +79,7 @@ public class BankListNameActivity extends BaseMVPActivity<ActivityBankListNameBi
         params.put("pageSize", 10);
         params.put("pageNum", pageNum);
 
-        ((BaseMVPPresenter) mPresenter).addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<MyBaseBankBean>>() {
+        mPresenter.addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<MyBaseBankBean>>() {
             @Override
             public void onSuccess(List<MyBaseBankBean> data) {
                 List<BaseBankBean> mList = new ArrayList<>();

@@ -17,7 +17,6 @@ import com.eldario.benben.wallet.bean.BindingAccBean;
 import com.eldario.benben.wallet.databinding.ActivityBindingAliPayBinding;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.eldario.widget.selectimageview.UpdatePhotoInfo;
 
 import java.util.HashMap;
@@ -105,7 +104,7 @@ public class BindingAliPayActivity extends BaseMVPActivity<ActivityBindingAliPay
         params.put("zfbName", mBinding.etName.getText().toString());
         params.put("captcha", mBinding.edtCode.getText().toString());
         params.put("zfbQrCode", qrCode);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("user/user-account/bandingWithdrawal", params, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/user-account/bandingWithdrawal", params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.binding_success));

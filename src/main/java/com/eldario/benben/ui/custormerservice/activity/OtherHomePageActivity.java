@@ -23,7 +23,6 @@ import com.eldario.benben.ui.home.adapter.ForumListAdapter;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -219,7 +218,7 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
 
     private void getReportCauseGroup() {
         Map<String, Object> map = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
+        mPresenter.addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
             @Override
             public void onSuccess(FollowLikeNumlBean baseBean) {
                 mBinding.tvAttention.setText(baseBean.getMyFollowNum() + "");
@@ -235,7 +234,7 @@ public class OtherHomePageActivity extends BaseMVPActivity<ActivityOtherHomePage
     private void getReportCauseGroup2(long id) {
         Map<String, Object> map = new HashMap<>();
         map.put("targetUserId",id);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
+        mPresenter.addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
             @Override
             public void onSuccess(FollowLikeNumlBean baseBean) {
                 mBinding.tvAttention.setText(baseBean.getMyFollowNum() + "");

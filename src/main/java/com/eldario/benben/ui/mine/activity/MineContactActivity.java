@@ -8,7 +8,6 @@ import com.eldario.benben.databinding.ActivityMineContactBinding;
 import com.eldario.benben.ui.home.bean.RecordData;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPActivity;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +51,7 @@ public class MineContactActivity extends BaseMVPActivity<ActivityMineContactBind
         Map<String, Object> map = new HashMap<>();
         // The village id goes under key "id".
         map.put("id", id);
-        ((BaseMVPPresenter) mPresenter).addGet3("user/village/detail", map, new ICallback<RecordData>() {
+        mPresenter.addGet3("user/village/detail", map, new ICallback<RecordData>() {
             @Override
             public void onSuccess(RecordData data) {
                 mBinding.tvTel.setText(data.getMobile());

@@ -37,7 +37,6 @@ import com.eldario.dome.settings.FeedBackActivity;
 import com.eldario.dome.settings.SettingActivity;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.mvp.BaseMVPFragment;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -245,7 +244,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> implements IM
     private void getReportCauseGroup() {
         // Sent with no parameters.
         Map<String, Object> map = new HashMap<>();
-        ((BaseMVPPresenter) mPresenter).addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
+        mPresenter.addGet2("user/user-follow/getFollowLikeNum", map, new ICallback<FollowLikeNumlBean>() {
 
             @Override
             public void onSuccess(@Nullable FollowLikeNumlBean bean) {

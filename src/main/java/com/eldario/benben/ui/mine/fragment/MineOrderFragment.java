@@ -17,7 +17,6 @@ import com.eldario.benben.ui.mine.adapter.MineOrderAdapter;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.eldario.widget.mvp.BaseMVPFragment;
-import com.eldario.widget.mvp.presenter.BaseMVPPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,7 +117,7 @@ public class MineOrderFragment extends BaseMVPFragment<FragmentMineOrderBinding>
         map.put("type", type);
         map.put("userId", AccountManger.getInstance().getUserId());
 
-        ((BaseMVPPresenter) mPresenter).addGet2("user/top-order/page", map, new ICallback<DynamicPageListBean>() {
+        mPresenter.addGet2("user/top-order/page", map, new ICallback<DynamicPageListBean>() {
             @Override
             public void onSuccess(@Nullable DynamicPageListBean dynamicPageListBean) {
                 // A null records list leaves the list view's state unchanged.
