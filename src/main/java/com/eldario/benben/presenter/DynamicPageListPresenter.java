@@ -1,6 +1,7 @@
 package com.eldario.benben.presenter;
 
 import com.eldario.bean.DynamicPageListBean;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.intercept.IGetDynamicPageView;
 import com.eldario.network.noHttp.ProgressUtils;
 import com.eldario.network.noHttp.core.ICallback;
@@ -17,7 +18,7 @@ public class DynamicPageListPresenter extends BasePresenter<IGetDynamicPageView>
     public void getDynamicPageList(int pageNum, int type, String keyWord, long consigneeTypeId) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("type", type);
         if (!keyWord.isEmpty()){
             params.put("keywords", keyWord);
@@ -45,7 +46,7 @@ public class DynamicPageListPresenter extends BasePresenter<IGetDynamicPageView>
     public void getDynamicPageList(int pageNum, int type, String keyWord, long consigneeTypeId, boolean isShow) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("type", type);
         if (!keyWord.isEmpty()){
             params.put("keywords", keyWord);

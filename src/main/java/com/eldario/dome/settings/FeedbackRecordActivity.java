@@ -3,6 +3,7 @@ package com.eldario.dome.settings;
 import android.content.Context;
 import android.content.Intent;
 
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.dome.settings.adapter.FeedbackRecordAdapter;
 import com.eldario.dome.settings.bean.FeedbackRecordBean;
@@ -72,7 +73,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
     private void getData(int pageNum) {
         Map<String, Object> params = new HashMap<>();
 
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("pageNum", pageNum);
         params.put("sortOrder", "ASCEND");
         mPresenter.addGet2("user/user-feedback/page", params, new ICallback<ListBean<FeedbackRecordBean>>() {
@@ -93,7 +94,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
      */
     private void getData2(int pageNum) {
         Map<String, Object> param = new HashMap<>();
-        param.put("pageSize", 10);
+        param.put("pageSize", CommonConfig.PAGE_SIZE);
         param.put("pageNum", pageNum);
         param.put("userId", AccountManger.getInstance().getUserId());
         param.put("sortOrder", "DESCEND");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.eldario.benben.base.bean.BaseCheckBean;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.dome.settings.adapter.ReportAdapter2;
 import com.eldario.dome.settings.bean.ReportBean;
 import com.eldario.dome.settings.databinding.ActivityReport2Binding;
@@ -122,7 +123,7 @@ public class Report2Activity extends BaseMVPActivity<ActivityReport2Binding> {
     }
     private void getData(int index) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("pageNum", index);
         mPresenter.addGet2("report/report-type/list", map, new ICallback<List<ReportBean>>() {
             @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.eldario.base.bean.MessageEvent;
 import com.eldario.base.common.GsonTools;
+import com.eldario.network.BuildConfig;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -54,11 +55,11 @@ public class AiHttpTokenInterceptor implements Interceptor {
         if (!resp.contains("data") || !resp.contains("message") || !resp.contains("code")) {
             return response;
         }
-        String code = GsonTools.getNoteJson(resp, "code");
+        String code = GsonTools.getNoteJson(resp, BuildConfig.HTTP_CODE_KEY);
         if (TextUtils.isEmpty(code)) {
             return response;
         }
-        if (code.equals("U0230")) {
+        if (code.equals(BuildConfig.HTTP_CODE_EXPIRE)) {
             EventBus.getDefault().post(new MessageEvent<>(1));
         }
         return response;

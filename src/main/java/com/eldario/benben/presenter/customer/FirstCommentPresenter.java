@@ -1,6 +1,7 @@
 package com.eldario.benben.presenter.customer;
 
 import com.eldario.bean.CommentBean;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.intercept.IFirstCommentView;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.Base.BasePresenter;
@@ -15,7 +16,7 @@ public class FirstCommentPresenter extends BasePresenter<IFirstCommentView> {
         params.put("dynamicId", dynamicId);
         params.put("pageNum", pageNum);
         // Top-level comments come ten per page, while SecondCommentPresenter pages by twenty.
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         addGet("user/user-dynamic-comment/page", params, new ICallback<CommentBean>() {
             @Override
             public void onSuccess(CommentBean data) {

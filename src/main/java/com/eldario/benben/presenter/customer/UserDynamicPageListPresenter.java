@@ -1,6 +1,7 @@
 package com.eldario.benben.presenter.customer;
 
 import com.eldario.bean.DynamicPageListBean;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.intercept.IGetDynamicPageView;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.Base.BasePresenter;
@@ -27,7 +28,7 @@ public class UserDynamicPageListPresenter extends BasePresenter<IGetDynamicPageV
         params.put("pageNum", pageNum);
         // The page size is fixed at ten in all three overloads, so a change here should be matched
         // in the others.
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("targetUserId", targetUserId);
         params.put("villageId", villageId);
         addGet("user/user-dynamic/userDynamic", params, new ICallback<DynamicPageListBean>() {
@@ -51,7 +52,7 @@ public class UserDynamicPageListPresenter extends BasePresenter<IGetDynamicPageV
     public void getDynamicPageList(int pageNum) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         // Sends only paging keys, with no targetUserId or villageId.
         addGet("user/user-dynamic/userDynamic", params, new ICallback<DynamicPageListBean>() {
             @Override
@@ -74,7 +75,7 @@ public class UserDynamicPageListPresenter extends BasePresenter<IGetDynamicPageV
     public void getDynamicPageList(int pageNum, boolean silent) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         // silent is passed to the ICallback constructor, while the other two overloads use the
         // no-argument one. Every overload reports to setDynamicPageList, so the view cannot tell
         // which one ran.

@@ -1,5 +1,6 @@
 package com.eldario.benben.presenter.home;
 
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.intercept.ICommunityView;
 import com.eldario.benben.ui.home.bean.HomeCommunityBean;
 import com.eldario.network.noHttp.core.ICallback;
@@ -20,7 +21,7 @@ public class HomeCommunityPresenter extends BasePresenter<ICommunityView> {
         // page is final so the callback can hand it back with the records, letting the view place
         // them by page.
         param.put("pageNum", page);
-        param.put("pageSize", 10);
+        param.put("pageSize", CommonConfig.PAGE_SIZE);
         param.put("areac", cityCode);
         param.put("areap", address);
         param.put("areax", location);
@@ -45,7 +46,7 @@ public class HomeCommunityPresenter extends BasePresenter<ICommunityView> {
     public void getSearchData(final int page, String cityCode, String address, String location, String villageName) {
         Map<String, Object> param = new HashMap<>();
         param.put("pageNum", page);
-        param.put("pageSize", 10);
+        param.put("pageSize", CommonConfig.PAGE_SIZE);
         param.put("areac", cityCode);
         param.put("areap", address);
         param.put("areax", location);

@@ -1,6 +1,7 @@
 package com.eldario.benben.presenter.mine;
 
 import com.eldario.bean.FansListBean;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.intercept.IMineFollowPageView;
 import com.eldario.network.noHttp.core.ICallback;
 import com.eldario.widget.Base.BasePresenter;
@@ -17,7 +18,7 @@ public class MineFollowPagePresenter extends BasePresenter<IMineFollowPageView> 
     public void mineFollowPageData(int pageNum, int type){
         Map<String, Object> mParamMap = new HashMap<>();
         mParamMap.put("pageNum", pageNum);
-        mParamMap.put("pageSize", 10);
+        mParamMap.put("pageSize", CommonConfig.PAGE_SIZE);
         mParamMap.put("isToo", type);
         mParamMap.put("sortOrder", "ASCEND");
 

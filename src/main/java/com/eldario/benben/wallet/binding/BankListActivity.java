@@ -1,5 +1,6 @@
 package com.eldario.benben.wallet.binding;
 
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.wallet.R;
 import com.eldario.benben.wallet.adapter.MyBankAdapter;
 import com.eldario.benben.wallet.bean.BaseBankBean;
@@ -60,7 +61,7 @@ public class BankListActivity extends BaseMVPActivity<ActivityBankListBinding> {
     private void getData(int pageNum) {
         Map<String, Object> params = new HashMap<>();
         // Fixed page size of 10, the same value the bank name list uses.
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("pageNum", pageNum);
         mPresenter.addGet2("/api/v1/604f064040df0", params, new ICallback<List<MyBaseBankBean>>() {
             @Override

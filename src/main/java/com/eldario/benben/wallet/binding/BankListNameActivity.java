@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.eldario.base.bean.MessageEvent;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.wallet.R;
 import com.eldario.benben.wallet.adapter.BankAdapter;
 import com.eldario.benben.wallet.bean.BaseBankBean;
@@ -76,7 +77,7 @@ public class BankListNameActivity extends BaseMVPActivity<ActivityBankListNameBi
 
         Map<String, Object> params = new HashMap<>();
         // Pages hold 10 items, and the page number comes from the recycler view's listener.
-        params.put("pageSize", 10);
+        params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("pageNum", pageNum);
 
         mPresenter.addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<MyBaseBankBean>>() {

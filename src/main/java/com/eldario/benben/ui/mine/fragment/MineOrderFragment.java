@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.eldario.bean.DynamicPageListBean;
 import com.eldario.benben.R;
+import com.eldario.benben.base.bean.CommonConfig;
 import com.eldario.benben.base.manager.AccountManger;
 import com.eldario.benben.databinding.FragmentMineOrderBinding;
 import com.eldario.benben.ui.custormerservice.activity.ForumDetailsActivity;
@@ -113,7 +114,7 @@ public class MineOrderFragment extends BaseMVPFragment<FragmentMineOrderBinding>
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         // Fixed page size of 10. The list view's paging depends on it.
-        map.put("pageSize", 10);
+        map.put("pageSize", CommonConfig.PAGE_SIZE);
         map.put("type", type);
         map.put("userId", AccountManger.getInstance().getUserId());
 
