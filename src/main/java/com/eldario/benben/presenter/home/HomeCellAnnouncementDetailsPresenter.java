@@ -15,9 +15,9 @@ import java.util.Map;
 public class HomeCellAnnouncementDetailsPresenter extends BasePresenter<ICellAnnouncementDetailView> {
 
     public void getCellAnnouncementDetails(long messageId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("id", messageId);
-        addGet("user/village-message/detail", getLockData, new ICallback<GetCellAnnouncementBean.AnnouncementRecordsBean>() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", messageId);
+        addGet("user/village-message/detail", params, new ICallback<GetCellAnnouncementBean.AnnouncementRecordsBean>() {
             @Override
             public void onSuccess(GetCellAnnouncementBean.AnnouncementRecordsBean bean) {
                 mBaseView.setCellAnnouncementDetailList(bean);

@@ -14,9 +14,9 @@ import java.util.Map;
  */
 public class HomeGetLockDetailPresenter extends BasePresenter<IGetLockDetailView> {
     public void getLockDetailData(long lockId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("id", lockId);
-        addGet("user/village-lock/detail", getLockData, new ICallback<HomeLockDetailBean>(false) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", lockId);
+        addGet("user/village-lock/detail", params, new ICallback<HomeLockDetailBean>(false) {
             @Override
             public void onSuccess(HomeLockDetailBean bean) {
                 // 0 marks a plain detail load; failure goes to onError.
@@ -31,9 +31,9 @@ public class HomeGetLockDetailPresenter extends BasePresenter<IGetLockDetailView
     }
 
     public void openLock(long lockId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("id", lockId);
-        addGet("user/village-lock/openLock", getLockData, new ICallback<HomeLockDetailBean>(false) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", lockId);
+        addGet("user/village-lock/openLock", params, new ICallback<HomeLockDetailBean>(false) {
             @Override
             public void onSuccess(HomeLockDetailBean bean) {
                 // 1 marks the open-lock reply; failure goes to lockError, not onError.
@@ -48,9 +48,9 @@ public class HomeGetLockDetailPresenter extends BasePresenter<IGetLockDetailView
     }
 
     public void getRecordLockDetailData(long lockId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("id", lockId);
-        addGet("user/village-lock/recordDetail", getLockData, new ICallback<HomeLockDetailBean>(false) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", lockId);
+        addGet("user/village-lock/recordDetail", params, new ICallback<HomeLockDetailBean>(false) {
             @Override
             public void onSuccess(HomeLockDetailBean bean) {
                 // 2 marks a record detail, the only call that passes true as the third argument;

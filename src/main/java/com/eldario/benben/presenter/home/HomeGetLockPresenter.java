@@ -15,10 +15,10 @@ public class HomeGetLockPresenter extends BasePresenter<IGetLockView> {
      * presenter, which reads it from AccountManger.
      */
     public void getLockData(long villageId, String userId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("villageId", villageId);
-        getLockData.put("userId", userId);
-        addGet("user/user-village-lock/list", getLockData, new ICallback<HomeLockBean>(false) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("villageId", villageId);
+        params.put("userId", userId);
+        addGet("user/user-village-lock/list", params, new ICallback<HomeLockBean>(false) {
             @Override
             public void onSuccess(HomeLockBean bean) {
                 mBaseView.setLockList(bean);

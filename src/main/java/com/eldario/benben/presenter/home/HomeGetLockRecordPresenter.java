@@ -13,12 +13,12 @@ import java.util.Map;
 public class HomeGetLockRecordPresenter extends BasePresenter<IGetLockRecordView> {
 
     public void getLockRecordData(long villageId) {
-        Map<String, Object> getLockRecordData = new HashMap<>();
-        getLockRecordData.put("villageId", villageId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("villageId", villageId);
         // userId is taken from the current account when the call is made, so the records follow
         // whoever is signed in at that moment.
-        getLockRecordData.put("userId", AccountManger.getInstance().getUserId());
-        addGet("user/user-village-lock/userLockRecord", getLockRecordData, new ICallback<List<HomeLockDetailBean>>() {
+        params.put("userId", AccountManger.getInstance().getUserId());
+        addGet("user/user-village-lock/userLockRecord", params, new ICallback<List<HomeLockDetailBean>>() {
             @Override
             public void onSuccess(List<HomeLockDetailBean> beans) {
                 // The whole list goes to the view as received; an empty list is passed on

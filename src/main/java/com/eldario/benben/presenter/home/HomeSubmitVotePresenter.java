@@ -16,11 +16,11 @@ public class HomeSubmitVotePresenter extends BasePresenter<ISubmitVoteView> {
      * setSubmitVote.
      */
     public void SubmitVoteData(long messageId, long optionsId, String userId) {
-        Map<String, Object> getLockData = new HashMap<>();
-        getLockData.put("messageId", messageId);
-        getLockData.put("optionsId", optionsId);
-        getLockData.put("userId", userId);
-        addJsonPost("user/user-options-record/add", getLockData, new ICallback<HomeSubmitVoteBean>() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("messageId", messageId);
+        params.put("optionsId", optionsId);
+        params.put("userId", userId);
+        addJsonPost("user/user-options-record/add", params, new ICallback<HomeSubmitVoteBean>() {
             @Override
             public void onSuccess(HomeSubmitVoteBean bean) {
                 mBaseView.setSubmitVote(bean);
