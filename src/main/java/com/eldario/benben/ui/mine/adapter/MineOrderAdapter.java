@@ -11,7 +11,6 @@ import com.eldario.bean.DynamicPageListBean;
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.ItemMineOrderBinding;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -34,7 +33,6 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
         CountDownTimer oldTimer = mBindingTimers.remove(binding);
         if (oldTimer != null) {
             oldTimer.cancel();
-            mCountDownTimerList.remove(oldTimer);
         }
 
         binding.tvOrderNumber.setText(item.getOrderNo());
@@ -129,14 +127,12 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
                     }
                 };
                 timer.start();
-                // Each bind of a pinning row adds a timer here. Rebinding the row or clearTimeList cancels it.
-                mCountDownTimerList.add(timer);
+                // Each bind of a pinning row keeps its timer here, by row. Rebinding the row or
+                // clearTimeList cancels it.
                 mBindingTimers.put(binding, timer);
             }
         }
     }
-
-    private ArrayList<CountDownTimer> mCountDownTimerList = new ArrayList<>();
 
     private HashMap<ItemMineOrderBinding, CountDownTimer> mBindingTimers = new HashMap<>();
 
@@ -145,12 +141,9 @@ public class MineOrderAdapter extends DBCommonQuickAdapter<DynamicPageListBean.D
      * rebound, they keep ticking into the views they were bound to.
      */
     public void clearTimeList() {
-        if (mCountDownTimerList.size() > 0) {
-            for (int i = 0; i < mCountDownTimerList.size(); i++) {
-                mCountDownTimerList.get(i).cancel();
-            }
-            mCountDownTimerList.clear();
-            mBindingTimers.clear();
+        for (CountDownTimer timer : mBindingTimers.values()) {
+            timer.cancel();
         }
+        mBindingTimers.clear();
     }
 }
