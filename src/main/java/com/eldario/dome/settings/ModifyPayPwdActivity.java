@@ -45,7 +45,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
                 url = SettingsRequestApi.URL_SETTING_PWD_PAY_PHONE;
             }
         }
-        mPresenter.addGet2(url, params, new ICallback<String>() {
+        mPresenter.addPost2(url, params, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isSetPayPassword){

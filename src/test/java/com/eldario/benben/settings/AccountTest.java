@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -213,6 +214,9 @@ public class AccountTest {
         typePay(change, "654321");
         typePay(change, "654321");
         assertTrue(Looper.idleUntil(() -> "654321".equals(alice().get("payPassword")), 10_000));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("PayPasswordByOld")));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("OkHttp-url")
+                && log.msg.contains("Password=")));
     }
 
     @Test
