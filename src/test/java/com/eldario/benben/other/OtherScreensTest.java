@@ -46,6 +46,16 @@ public class OtherScreensTest {
     }
 
     @Test
+    public void theGuideComesBackAfterARotation() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
+        ViewPager pager = guide.findViewById(R.id.guideViewPager);
+        pager.setCurrentItem(2, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.imgPic).performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
     public void webViewActivity2LoadsItsPage() {
         String page = Backend.host() + "/pages/userAgreement.html";
         Intent intent = new Intent().putExtra("title", "User agreement").putExtra("content", page);

@@ -1,5 +1,7 @@
 package com.eldario.benben.ui.guide;
 
+import android.os.Bundle;
+
 import com.eldario.benben.R;
 import com.eldario.benben.databinding.FragmentGuideBinding;
 import com.eldario.benben.ui.MainActivity;
@@ -18,13 +20,23 @@ public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGu
      * postion is compared as a string; only "2", the last of three pages, reacts to taps.
      */
     public GuideFragment(String postion, int bg) {
-        this.postion = postion;
-        this.bg = bg;
+        Bundle bundle = new Bundle();
+        bundle.putString("postion", postion);
+        bundle.putInt("bg", bg);
+        setArguments(bundle);
+    }
+
+    /** The system re-creates a page with this after a rotation or a restore, and restores its arguments. */
+    public GuideFragment() {
     }
 
 
     @Override
     protected void onInitView() {
+        if (getArguments() != null) {
+            postion = getArguments().getString("postion");
+            bg = getArguments().getInt("bg");
+        }
         mBinding.imgPic.setBackgroundResource(bg);
         mBinding.imgPic.setOnClickListener(view -> {
             if ("2".equals(postion)) {
