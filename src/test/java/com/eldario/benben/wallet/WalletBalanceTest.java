@@ -57,6 +57,7 @@ public class WalletBalanceTest {
         java.util.List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
         assertTrue(Looper.tickUntil(() -> rows(tabs.get(0).getView()) == 3 && rows(tabs.get(1).getView()) == 1
                 && rows(tabs.get(2).getView()) == 2, 10_000));
+        animate();  // the lists' refresh headers close before the calendar is opened, as a user sees them
 
         // The range 2024-05-01 .. 2024-05-31 in the calendar dialog leaves one bill on the first tab.
         activity.findViewById(R.id.tbv_right).performClick();
